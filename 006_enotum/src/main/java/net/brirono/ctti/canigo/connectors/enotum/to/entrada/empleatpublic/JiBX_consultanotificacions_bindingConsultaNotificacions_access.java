@@ -1,0 +1,74 @@
+package net.brirono.ctti.canigo.connectors.enotum.to.entrada.empleatpublic;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * Marshaller and unmarshaller registered at index 2 by the binding factory. It wraps
+ * ConsultaNotificacions fields in a "notificacio" element.
+ */
+public class JiBX_consultanotificacions_bindingConsultaNotificacions_access implements
+		IUnmarshaller, IMarshaller {
+
+	private static final String ns1 = null;
+
+	public JiBX_consultanotificacions_bindingConsultaNotificacions_access() {
+		
+	}
+
+	/**
+	 * True only for index 2, the slot this class handles.
+	 */
+	public final boolean isExtension(int index) {
+		switch (index-2) {
+		case 0:
+			return true;
+		default:
+			return false;
+		}
+	}
+
+	/**
+	 * Fills obj when one is supplied, otherwise a new instance. The start and end tag steps must
+	 * bracket the field parsing.
+	 */
+	public final Object unmarshal(Object obj, IUnmarshallingContext ctx)
+			throws JiBXException {
+		Object instance = obj;
+		if (instance == null) {
+			instance = ConsultaNotificacions
+					.JiBX_consultanotificacions_binding_newinstance_1_0((UnmarshallingContext) ctx);
+		}
+		ConsultaNotificacions notificacions = (ConsultaNotificacions) instance;
+		((UnmarshallingContext) ctx).parsePastStartTag(ns1, "notificacio");
+
+		instance = notificacions
+				.JiBX_consultanotificacions_binding_unmarshal_1_0((UnmarshallingContext) ctx);
+		((UnmarshallingContext) ctx).parsePastCurrentEndTag(ns1, "notificacio");
+
+		return instance;
+	}
+
+	public final void marshal(Object obj, IMarshallingContext ctx)
+			throws JiBXException {
+		ConsultaNotificacions notificacions = (ConsultaNotificacions) obj;
+		((MarshallingContext) ctx).startTag(0, "notificacio");
+
+		notificacions.JiBX_consultanotificacions_binding_marshal_1_0((MarshallingContext) ctx);
+		((MarshallingContext) ctx).endTag(0, "notificacio");
+
+	}
+
+	/**
+	 * Lets the runtime test for a "notificacio" element before unmarshalling.
+	 */
+	public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException {
+		return ctx.isAt(ns1, "notificacio");
+	}
+
+}

@@ -1,0 +1,23 @@
+package net.brirono.ctti.canigo.connectors.pica.tributs.exceptions;
+
+/**
+ * Adds no fields or logic to TributsException; only the type differs from the other subclasses.
+ */
+public class AeatAtcTgssException extends TributsException {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Instàncies un objecte de la classe amb els paràmetres de la cridada amb
+	 * error
+	 * 
+	 * @param classe
+	 * @param metode
+	 * @param causa
+	 * @param excepcioBase
+	 */
+	public AeatAtcTgssException(String classe, String metode, String causa,
+			Throwable excepcioBase) {
+		super(classe, metode, causa, excepcioBase);
+	}
+}
