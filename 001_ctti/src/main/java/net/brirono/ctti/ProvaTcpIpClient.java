@@ -15,6 +15,7 @@ public class ProvaTcpIpClient {
 	 * Integer responseLength=longitud de les respostes
 	 * String user=Codi d'usuario de facturació identificatiu d'usuari en Host
 	 * String remoteServer=IP i port del servidor remot, en format nnn.nnn.nnn.nnn:ppppp
+	 * (el primer argument, o la propietat de sistema mainframe.remoteServer; per defecte 127.0.0.1:9035)
 	 */
 	public static void main(String[] args) throws TcpIpException {
 		TcpIpClient client = new TcpIpClient();
@@ -25,7 +26,8 @@ public class ProvaTcpIpClient {
 			System.out.println("Missatge enviat: "+data);
 			PropertyConfigurator.configure("log4j.properties");
 			long t0 = System.currentTimeMillis();
-			String[] resposta = client.run(environment, program, data, 4000, 4000, 0, "USRPROVA", "10.32.23.2:9035");
+			String[] resposta = client.run(environment, program, data, 4000, 4000, 0, "USRPROVA",
+					args.length > 0 ? args[0] : System.getProperty("mainframe.remoteServer", "127.0.0.1:9035"));
 			long t1 = System.currentTimeMillis();
 			
 			System.out.println("Resposta rebuda: ");

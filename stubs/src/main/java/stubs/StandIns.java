@@ -1,0 +1,23 @@
+/*
+ * Starts the stand-ins of the outside hosts on the addresses of hosts.properties, the settings
+ * that the program reads too: the mainframe TCP gateway.
+ */
+package stubs;
+
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Properties;
+
+public class StandIns {
+
+	public static void main(String[] args) throws Exception {
+		Properties hosts = new Properties();
+		try (InputStream in = StandIns.class.getResourceAsStream("/hosts.properties")) {
+			hosts.load(in);
+		}
+		MainframeGateway mainframe = new MainframeGateway(Integer.parseInt(hosts.getProperty("mainframe.port")),
+				Arrays.asList(hosts.getProperty("mainframe.programs").split(",")));
+		new Thread(mainframe, "mainframe").start();
+		System.out.println("Mainframe gateway on 127.0.0.1:" + mainframe.getPort());
+	}
+}
