@@ -16,7 +16,7 @@ import org.junit.Test;
 public class ConnectorsScreensIT {
 
 	static String get(String path) throws Exception {
-		HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:8080" + path).openConnection();
+		HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + System.getProperty("http.port", "8080") + path).openConnection();
 		assertEquals(200, connection.getResponseCode());
 		try (InputStream in = connection.getInputStream()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
