@@ -247,10 +247,6 @@ public class GrupAction extends DispatchActionSupport {
 		// Replaces the exposed object, discarding every value bound from the request.
 		springBindingActionForm.expose(grupPojo);
         grupPojo.setAllParentGrups(grupBO.getAllGrups());
-    
-        // Clears the parameter map in place, so later steps of this request see no parameters.
-        final Map reqParams = request.getParameterMap();
-        reqParams.clear();
 	
 	}
 

@@ -3,6 +3,8 @@ package net.brirono.ctti.canigo.services.web.struts;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import net.brirono.ctti.canigo.services.exceptions.ExceptionDetails;
+import net.brirono.ctti.canigo.services.exceptions.WrappedCheckedException;
 import net.brirono.ctti.canigo.services.logging.LoggingService;
 
 import org.apache.struts.action.ActionForm;
@@ -14,7 +16,8 @@ import org.apache.struts.actions.DispatchAction;
 
 /**
  * Dispatch action of the screens (the method is named by the request parameter that the mapping
- * gives, reqCode), with the logging service and a success message for the next page.
+ * gives, reqCode), with the logging service and a success message for the next page. A
+ * WrappedCheckedException goes back to the input page with the message of its error code.
  */
 public class DispatchActionSupport extends DispatchAction {
 
@@ -44,6 +47,12 @@ public class DispatchActionSupport extends DispatchAction {
 				saveMessages(request, messages);
 			}
 			return forward;
+		} catch (WrappedCheckedException e) {
+			ExceptionDetails details = e.getExceptionDetails();
+			ActionMessages errors = new ActionMessages();
+			errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage(details.getErrorMessage(), details.getArguments()));
+			saveErrors(request, errors);
+			return mapping.getInputForward();
 		} finally {
 			successMessage.remove();
 		}

@@ -1,0 +1,11 @@
+package net.brirono.ctti.canigo.exempleCrudAmbFiltre.action;
+
+/**
+ * Join point of GrupAction.setValueListActionHelper, as the AspectWerkz weaver would have made it: it runs the original body.
+ */
+final class GrupAction_1__1750754956__1361321174___AW_JoinPoint {
+
+	static void invoke(net.brirono.ctti.canigo.exempleCrudAmbFiltre.action.GrupAction callee, net.brirono.ctti.canigo.services.web.lists.ValueListActionHelper arg0, net.brirono.ctti.canigo.exempleCrudAmbFiltre.action.GrupAction caller) {
+		callee.aw$original$_AW_$setValueListActionHelper$_AW_$net_brirono_ctti_canigo_exempleCrudAmbFiltre_action_GrupAction(arg0);
+	}
+}

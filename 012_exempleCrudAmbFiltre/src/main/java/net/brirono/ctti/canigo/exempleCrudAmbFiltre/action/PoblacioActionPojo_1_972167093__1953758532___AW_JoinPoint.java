@@ -1,0 +1,11 @@
+package net.brirono.ctti.canigo.exempleCrudAmbFiltre.action;
+
+/**
+ * Join point of PoblacioActionPojo.getPoblacio, as the AspectWerkz weaver would have made it: it runs the original body.
+ */
+final class PoblacioActionPojo_1_972167093__1953758532___AW_JoinPoint {
+
+	static net.brirono.ctti.canigo.exempleCrudAmbFiltre.model.Poblacio invoke(net.brirono.ctti.canigo.exempleCrudAmbFiltre.action.PoblacioActionPojo callee, net.brirono.ctti.canigo.exempleCrudAmbFiltre.action.PoblacioActionPojo caller) {
+		return callee.aw$original$_AW_$getPoblacio$_AW_$net_brirono_ctti_canigo_exempleCrudAmbFiltre_action_PoblacioActionPojo();
+	}
+}

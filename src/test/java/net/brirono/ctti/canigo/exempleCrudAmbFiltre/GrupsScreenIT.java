@@ -1,0 +1,73 @@
+package net.brirono.ctti.canigo.exempleCrudAmbFiltre;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+/**
+ * The Grups screen of the exempleCrudAmbFiltre module, as the started application serves it.
+ */
+public class GrupsScreenIT {
+
+	static String post(String body) throws Exception {
+		HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:"
+				+ System.getProperty("http.port", "8080") + "/exempleCrudAmbFiltre/grup.do").openConnection();
+		connection.setDoOutput(true);
+		try (OutputStream out = connection.getOutputStream()) {
+			out.write(body.getBytes(StandardCharsets.UTF_8));
+		}
+		try (InputStream in = connection.getInputStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ");
+		}
+	}
+
+	static String idOf(String page, String nom) {
+		Matcher m = Pattern.compile("(\\d+) " + nom + " ").matcher(page);
+		assertTrue(page, m.find());
+		return m.group(1);
+	}
+
+	@Test
+	public void createEditAndDeleteAGrup() throws Exception {
+		assertTrue(post("reqCode=create").contains("Nou grup preparat"));
+		String page = post("reqCode=save&grup.id=&grup.nom=Compres&grup.parent.id=1");
+		assertTrue(page, page.contains("Grup desat") && page.contains("Compres Direccio"));
+		String id = idOf(page, "Compres");
+
+		assertTrue(post("reqCode=edit&grup.id=" + id).contains("Compres"));
+		page = post("reqCode=save&grup.id=" + id + "&grup.nom=Vendes&grup.parent.id=2");
+		assertTrue(page, page.contains(id + " Vendes Informatica"));
+
+		page = post("reqCode=delete&grup.id=" + id + "&grup.parent.id=");
+		assertTrue(page, page.contains("Grup esborrat"));
+		assertFalse(page, page.contains("Vendes"));
+	}
+
+	@Test
+	public void searchFiltersByName() throws Exception {
+		String page = post("reqCode=search&nomGrup=form");
+		assertTrue(page, page.contains("Informatica"));
+		assertFalse(page, page.contains("Personal"));
+		assertTrue(post("reqCode=searchSenseFiltre&nomGrup=form").contains("Personal"));
+	}
+
+	@Test
+	public void aNameAlreadyTakenIsRefused() throws Exception {
+		assertTrue(post("reqCode=save&grup.id=&grup.nom=Personal&grup.parent.id=").contains("Ja hi ha un grup amb aquest nom"));
+	}
+
+	@Test
+	public void aGrupWithChildrenIsNotDeleted() throws Exception {
+		String page = post("reqCode=delete&grup.id=1&grup.parent.id=");
+		assertTrue(page, page.contains("No es pot esborrar un grup que t\u00e9 grups fills") && page.contains("1 Direccio"));
+	}
+}
