@@ -1,12 +1,18 @@
 /*
  * Starts the stand-ins of the outside hosts on the addresses of hosts.properties, the settings
- * that the program reads too: the mainframe TCP gateway.
+ * that the program reads too: the mainframe TCP gateway, and the local SMTP server (GreenMail) that
+ * prints each mail it receives.
  */
 package stubs;
 
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Properties;
+
+import javax.mail.internet.MimeMessage;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
 
 public class StandIns {
 
@@ -19,5 +25,15 @@ public class StandIns {
 				Arrays.asList(hosts.getProperty("mainframe.programs").split(",")));
 		new Thread(mainframe, "mainframe").start();
 		System.out.println("Mainframe gateway on 127.0.0.1:" + mainframe.getPort());
+		GreenMail smtp = new GreenMail(new ServerSetup(Integer.parseInt(hosts.getProperty("mail.port")),
+				hosts.getProperty("mail.host"), ServerSetup.PROTOCOL_SMTP));
+		smtp.start();
+		System.out.println("SMTP server on " + hosts.getProperty("mail.host") + ":" + hosts.getProperty("mail.port"));
+		for (int seen = 0;; seen++) {
+			smtp.waitForIncomingEmail(Long.MAX_VALUE, seen + 1);
+			MimeMessage mail = smtp.getReceivedMessages()[seen];
+			System.out.println("Mail received for " + Arrays.toString(mail.getAllRecipients()) + ": "
+					+ mail.getSubject() + ", " + mail.getSize() + " bytes");
+		}
 	}
 }

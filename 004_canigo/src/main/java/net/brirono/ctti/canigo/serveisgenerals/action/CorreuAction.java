@@ -63,6 +63,8 @@ public class CorreuAction extends DispatchActionSupport{
 			String subject = request.getParameter("subject");
 			String body = request.getParameter("body");
 	
+			// the temporary folder is a setting of this machine
+			String pathTmpFiles = configurationService.getProperty("ruta.fitxersTemporals");
 			final String[] UPLOADED_FILES = new String[]{"arxiu"};
 			UploadedFiles uploadedFiles = fileUpload.getUploadedFiles(request, UPLOADED_FILES);
 			UploadedFile fitxerCarregat = uploadedFiles.getFile("arxiu");
@@ -73,7 +75,7 @@ public class CorreuAction extends DispatchActionSupport{
 				String fileName = (originalName != null) ? new File(originalName).getName() : null;
 				
 				// Copy the uploaded content to a temporary file to attach it
-				File arxTmp = new File(PATH_TMP_FILES + fileName);
+				File arxTmp = new File(pathTmpFiles + fileName);
 				InputStream in = new ByteArrayInputStream(fitxerCarregat.getBytes());
 		        OutputStream out = new FileOutputStream(arxTmp);
 					
@@ -94,7 +96,7 @@ public class CorreuAction extends DispatchActionSupport{
 					isInline = new Boolean("false");	
 				}
 				AttachmentInline file1 = new AttachmentInline();
-				file1.setAttachment(new File(PATH_TMP_FILES + fileName));
+				file1.setAttachment(new File(pathTmpFiles + fileName));
 				file1.setIsInline(isInline);
 		    	llistaAttachment.add(file1);
 			}

@@ -54,11 +54,8 @@ public class HttpServletResponseWrapperHttps extends HttpServletResponseWrapper 
 			// unchanged.
 			if (location.startsWith("http://")) {
 				valor = replace(location, "http://", "https://");
-				// ":8080" first, otherwise ":80" would already have matched inside it
-				valor = replace(valor, ":8080", ":"+new Integer(port).toString());
-				// Every ":80" in the URL is replaced, including one inside a longer port or in the
-				// path. For example, ":8081" becomes ":<port>81".
-				valor = replace(valor, ":80", ":"+new Integer(port).toString());
+				// the port of the URL's host, whichever it is (or none), becomes the configured one
+				valor = valor.replaceFirst("^(https://[^/:?#]+)(:\\d+)?", "$1:" + port);
 			} 
 		}
 		log("sendRedirect("+valor+")");
@@ -87,9 +84,8 @@ public class HttpServletResponseWrapperHttps extends HttpServletResponseWrapper 
 				valor.append(":");
 				valor.append(port);
 				if (url.indexOf(context)==-1) {
-					// concat returns a new string and the result is discarded, so url is not
-					// changed by this line.
-					url.concat(context); 
+					// the context path goes before the url
+					url = context + (url.startsWith("/") ? "" : "/") + url;
 				}
 				if (!(url.startsWith("/") || valor.toString().endsWith("/"))) {
 					valor.append("/"+url); 

@@ -24,6 +24,8 @@ public class XMLSerializationServiceXStreamImpl
 
     public XMLSerializationServiceXStreamImpl() {
         configuration = new XMLSerializationConfigurationXStreamImpl(xstream);
+        // XStream reads back only the types it allows: the program's own classes
+        xstream.allowTypesByWildcard(new String[] {"net.brirono.ctti.**"});
     }
 
     public String toXML(Object object) {
@@ -31,7 +33,7 @@ public class XMLSerializationServiceXStreamImpl
     }
 
     public void toXML(Object object, Writer output) {
-        // TODO Implement
+        xstream.toXML(object, output);
     }
 
     public Object fromXML(String xml) {
@@ -39,8 +41,7 @@ public class XMLSerializationServiceXStreamImpl
     }
 
     public Object fromXML(Reader xml) {
-        return null;
-        // TODO Implement
+        return xstream.fromXML(xml);
     }
 
     public XMLSerializationConfiguration getXMLBindingConfiguration() {

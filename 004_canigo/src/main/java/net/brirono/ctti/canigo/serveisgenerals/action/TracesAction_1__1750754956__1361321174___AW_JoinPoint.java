@@ -1,0 +1,11 @@
+package net.brirono.ctti.canigo.serveisgenerals.action;
+
+/**
+ * Join point of TracesAction.setValueListActionHelper, as the AspectWerkz weaver would have made it: it runs the original body.
+ */
+final class TracesAction_1__1750754956__1361321174___AW_JoinPoint {
+
+	static void invoke(net.brirono.ctti.canigo.serveisgenerals.action.TracesAction callee, net.brirono.ctti.canigo.services.web.lists.ValueListActionHelper arg0, net.brirono.ctti.canigo.serveisgenerals.action.TracesAction caller) {
+		callee.aw$original$_AW_$setValueListActionHelper$_AW_$net_brirono_ctti_canigo_serveisgenerals_action_TracesAction(arg0);
+	}
+}

@@ -1,0 +1,11 @@
+package net.brirono.ctti.canigo.serveispresentacio.action;
+
+/**
+ * Join point of LlistatsPojo.getReqCode, as the AspectWerkz weaver would have made it: it runs the original body.
+ */
+final class LlistatsPojo_1_957045952_2131073514___AW_JoinPoint {
+
+	static java.lang.String invoke(net.brirono.ctti.canigo.serveispresentacio.action.LlistatsPojo callee, net.brirono.ctti.canigo.serveispresentacio.action.LlistatsPojo caller) {
+		return callee.aw$original$_AW_$getReqCode$_AW_$net_brirono_ctti_canigo_serveispresentacio_action_LlistatsPojo();
+	}
+}

@@ -1,0 +1,100 @@
+package net.brirono.ctti.canigo.serveis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Properties;
+
+import javax.mail.internet.MimeMessage;
+
+import org.junit.Test;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetup;
+
+/**
+ * The 004 service and presentation screens as the started application serves them.
+ */
+public class ServeisScreensIT {
+
+	static HttpURLConnection open(String path) throws Exception {
+		return (HttpURLConnection) new URL("http://localhost:" + System.getProperty("http.port", "8080") + path).openConnection();
+	}
+
+	static String read(HttpURLConnection connection) throws Exception {
+		assertEquals(200, connection.getResponseCode());
+		try (InputStream in = connection.getInputStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+
+	/** Posts the mail form (multipart) with an attached file. */
+	static void sendMail(String to, String cc) throws Exception {
+		HttpURLConnection connection = open("/correu.do?reqCode=enviaMail");
+		connection.setDoOutput(true);
+		connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
+		StringBuilder body = new StringBuilder();
+		String[][] fields = { { "from", "jo@canigo.cat" }, { "to", to }, { "cc", cc }, { "subject", "Prova" }, { "body", "Hola" } };
+		for (String[] field : fields) {
+			body.append("--XyZ\r\nContent-Disposition: form-data; name=\"" + field[0] + "\"\r\n\r\n" + field[1] + "\r\n");
+		}
+		body.append("--XyZ\r\nContent-Disposition: form-data; name=\"arxiu\"; filename=\"adjunt.txt\"\r\n"
+				+ "Content-Type: text/plain\r\n\r\ncontingut adjunt\r\n--XyZ--\r\n");
+		try (OutputStream out = connection.getOutputStream()) {
+			out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+		}
+		assertTrue(read(connection).contains("<h1>Correu</h1>"));
+	}
+
+	@Test
+	public void aMailWithAnAttachmentReachesBothRecipientsAndOneWithNoRecipientIsNotSent() throws Exception {
+		Properties hosts = new Properties();
+		try (InputStream in = getClass().getResourceAsStream("/hosts.properties")) {
+			hosts.load(in);
+		}
+		GreenMail smtp = new GreenMail(new ServerSetup(Integer.parseInt(hosts.getProperty("mail.port")),
+				hosts.getProperty("mail.host"), ServerSetup.PROTOCOL_SMTP));
+		smtp.start();
+		try {
+			sendMail("anna@canigo.cat", "pere@canigo.cat");
+			assertTrue(smtp.waitForIncomingEmail(10000, 2));
+			MimeMessage mail = smtp.getReceivedMessages()[0];
+			assertEquals("[anna@canigo.cat, pere@canigo.cat]", Arrays.toString(mail.getAllRecipients()));
+			assertTrue(GreenMailUtil.getWholeMessage(mail).contains("filename=adjunt.txt"));
+			sendMail("", "");
+			assertEquals(2, smtp.getReceivedMessages().length);
+		} finally {
+			smtp.stop();
+		}
+	}
+
+	@Test
+	public void theTracesListShowsTheLoggedRequests() throws Exception {
+		read(open("/xml.do?reqCode=inici"));
+		String page = read(open("/traces.do?reqCode=inici"));
+		assertTrue(page, page.contains("XML [inici] - Inici"));
+	}
+
+	@Test
+	public void theRotationReportIsAPdf() throws Exception {
+		HttpURLConnection connection = open("/pdfReports.do?reqCode=previsualitzar");
+		String pdf = read(connection);
+		assertEquals("application/pdf", connection.getContentType().split(";")[0]);
+		assertTrue(pdf.startsWith("%PDF"));
+	}
+
+	@Test
+	public void theGoogleAndXmlPagesShowTheirForm() throws Exception {
+		String page = read(open("/google.do?reqCode=maps&entitat=CTTI"));
+		assertTrue(page, page.contains("Mode 2") && page.contains("CTTI"));
+		page = read(open("/xml.do?reqCode=inici&nom=Anna"));
+		assertTrue(page, page.contains("Anna"));
+	}
+}
