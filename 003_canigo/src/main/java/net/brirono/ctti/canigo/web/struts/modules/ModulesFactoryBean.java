@@ -381,9 +381,7 @@ public class ModulesFactoryBean extends PropertiesFactoryBean implements Applica
 
 
     messageSource=vlConfig.getMessageSource();
-    createMessageSourceWrapper(messageSource);
-    // vlConfig gets the same wrapper as the i18n service; the second wrapper is only kept in the
-    // list.
+    newMessageSource = createMessageSourceWrapper(messageSource);
     vlConfig.setMessageSource(newMessageSource);
     
     beanFactory.addBeanPostProcessor(this);
