@@ -1,6 +1,6 @@
 /*
  * Starts the stand-ins of the outside hosts on the addresses of hosts.properties, the settings
- * that the program reads too: the mainframe TCP gateway.
+ * that the program reads too: the mainframe TCP gateway and the PICA platform.
  */
 package stubs;
 
@@ -19,5 +19,8 @@ public class StandIns {
 				Arrays.asList(hosts.getProperty("mainframe.programs").split(",")));
 		new Thread(mainframe, "mainframe").start();
 		System.out.println("Mainframe gateway on 127.0.0.1:" + mainframe.getPort());
+		PicaServer pica = new PicaServer(Integer.parseInt(System.getProperty("pica.port", hosts.getProperty("pica.port"))));
+		pica.start();
+		System.out.println("PICA platform on 127.0.0.1:" + pica.getPort());
 	}
 }

@@ -4,7 +4,9 @@ import cat.gencat.pica.peticio.core.IPICAServiceAsincron;
 import cat.gencat.pica.peticio.core.IPICAServiceSincron;
 import cat.gencat.pica.peticio.core.beans.DadesEspecifiques;
 import cat.gencat.pica.peticio.core.beans.EstatAsincron;
+import cat.gencat.pica.peticio.core.beans.ProducteModalitat;
 
+import java.util.HashMap;
 import java.util.List;
 
 import net.brirono.pica.mp.ws.CridaAsincronaResponseDocument;
@@ -34,6 +36,13 @@ import net.brirono.pica.mp.ws.ObtindreResultatResponseDocument;
  * </code>
  */
 public interface IPicaServiceWrapper {
+
+    /**
+     * Modalitats disponibles, per nom: els connectors hi registren les seves.
+     * 
+     * @return
+     */
+    public HashMap<String, ProducteModalitat> getModalitats();
     
     /**
      * Crea el servei síncron amb els paràmetres de configuració.
