@@ -66,6 +66,7 @@ public class PicaServer {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
 		server.createContext("/", this::handle);
 		registre("PADRO_MUNICIPI_RESIDENCIA", PicaServer::municipiResidencia);
+		new EnotumStandIn().registre(this);
 	}
 
 	public void registre(String codCertificado, Producte producte) {

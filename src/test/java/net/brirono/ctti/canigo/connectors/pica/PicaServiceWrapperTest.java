@@ -47,11 +47,15 @@ public class PicaServiceWrapperTest {
 		wrapper = (IPicaServiceWrapper) context.getBean("PicaCanigoService");
 	}
 
-	@AfterClass
-	public static void stop() {
+	public static void stopPica(ClassPathXmlApplicationContext context) {
 		context.close();
 		pica.stop();
 		System.clearProperty("pica.url");
+	}
+
+	@AfterClass
+	public static void stop() {
+		stopPica(context);
 	}
 
 	static List<DadesEspecifiques> dades(String nif) {

@@ -42,9 +42,10 @@ public class JiBX_resposta_consultarnotificacionsdestinatari_bindingRespostaCons
             obj = RespostaConsultaNotificacionsEP.JiBX_resposta_consultarnotificacionsdestinatari_binding_newinstance_2_0(ctx);
         }
         RespostaConsultaNotificacionsEP objx = (RespostaConsultaNotificacionsEP)obj;
-        // Skips the whole element, including any children. The result holds only what the new or
-        // passed object already had.
-        ctx.parsePastElement("http://brirono.net/scsp/esquemes/productes/nt", "resposta_nt_consultar_notificacions_destinatariEP");
+        // The content is read as that of the citizen's answer, which this class extends.
+        ctx.parsePastStartTag("http://brirono.net/scsp/esquemes/productes/nt", "resposta_nt_consultar_notificacions_destinatariEP");
+        objx.JiBX_resposta_consultarnotificacionsdestinatari_binding_unmarshal_1_0(ctx);
+        ctx.parsePastCurrentEndTag("http://brirono.net/scsp/esquemes/productes/nt", "resposta_nt_consultar_notificacions_destinatariEP");
         return objx;
     }
 

@@ -27,9 +27,10 @@ public class JiBX_resposta_detallnotificacio_bindingRespostaDetallNotificacioEP_
         if (__value == null) {
             __value = RespostaDetallNotificacioEP.JiBX_resposta_detallnotificacio_binding_newinstance_2_0(ctx);
         }
-        // Consumes the whole element, children included, so no field of the instance is set from
-        // its content.
-        ctx.parsePastElement("http://brirono.net/scsp/esquemes/productes/nt", "resposta_nt_consultar_detall_notificacioEP");
+        // The content is read as that of the citizen's answer, which this class extends.
+        ctx.parsePastStartTag("http://brirono.net/scsp/esquemes/productes/nt", "resposta_nt_consultar_detall_notificacioEP");
+        __value.JiBX_resposta_detallnotificacio_binding_unmarshal_1_0(ctx);
+        ctx.parsePastCurrentEndTag("http://brirono.net/scsp/esquemes/productes/nt", "resposta_nt_consultar_detall_notificacioEP");
         return __value;
     }
 
