@@ -80,7 +80,7 @@ public class EnotumStandIn {
 
 	private static String requerit(Element dades, String element) throws PicaServer.Refus {
 		String valor = PicaServer.text(dades, element);
-		if (valor == null || valor.isEmpty()) {
+		if (valor == null) {
 			throw new PicaServer.Refus("0502", "Falta " + element);
 		}
 		return valor;

@@ -3,8 +3,11 @@
  * the PICA client library (CridaSincrona, CridaAsincrona, ObtindreResultat of
  * http://pica.brirono.net/mp/ws) on any path, hands each block of specific data to the product that
  * its certificate code names, and answers in the response documents of stubs/xsd/pica-mp-ws.xsd. A
- * request that the platform or the product can't serve gets the PICA error element. An asynchronous
- * request is answered with its state, and its result is kept until it is fetched.
+ * request that the platform can't serve (unknown product, no specific data, or a product's Refus)
+ * gets the error element of the answer, which the client library raises as a PICAException; a
+ * product whose own answer carries the PICA error element (pic:PICAError, as eNotum's does) puts it
+ * there instead. An asynchronous request is answered with its state, and its result is kept until
+ * it is fetched.
  */
 package stubs;
 
@@ -180,10 +183,11 @@ public class PicaServer {
 		return null;
 	}
 
-	/** Text of the first descendant element of this local name, in any namespace, or null. */
+	/** Text of the first descendant element of this local name, in any namespace, or null if none or empty. */
 	public static String text(Element parent, String localName) {
 		NodeList found = parent.getElementsByTagNameNS("*", localName);
-		return found.getLength() == 0 ? null : found.item(0).getTextContent().trim();
+		String text = found.getLength() == 0 ? "" : found.item(0).getTextContent().trim();
+		return text.isEmpty() ? null : text;
 	}
 
 	/** The element as XML text. */
