@@ -1,6 +1,7 @@
 package net.brirono.ctti.canigo.services.exceptions;
 
 import java.io.Serializable;
+import java.util.Properties;
 
 /**
  * What an exception tells: the error code (a message key), the message, the arguments of the
@@ -21,6 +22,8 @@ public class ExceptionDetails implements Serializable {
 	private Level level;
 
 	private Subsystem subsystem;
+
+	private Properties properties;
 
 	public ExceptionDetails() {
 	}
@@ -77,5 +80,12 @@ public class ExceptionDetails implements Serializable {
 
 	public void setSubsystem(Subsystem subsystem) {
 		this.subsystem = subsystem;
+	}
+
+	/**
+	 * @param properties further values of the error, for its message.
+	 */
+	public void setProperties(Properties properties) {
+		this.properties = properties;
 	}
 }

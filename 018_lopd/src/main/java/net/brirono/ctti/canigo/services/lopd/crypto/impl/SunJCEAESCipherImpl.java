@@ -1,7 +1,5 @@
 package net.brirono.ctti.canigo.services.lopd.crypto.impl;
 
-import com.sun.crypto.provider.SunJCE;
-
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.Key;
@@ -114,7 +112,6 @@ public class SunJCEAESCipherImpl implements Cipher, InitializingBean {
 
 	public void afterPropertiesSet() throws Exception {
 		Assert.notNull(key, "a valid key must be provided");
-		new SunJCE();
 		// Get a cipher object.
 		aesCipher = javax.crypto.Cipher.getInstance("AES");
 
