@@ -1,10 +1,11 @@
 /*
  * Starts the stand-ins of the outside hosts on the addresses of hosts.properties, the settings
- * that the program reads too: the mainframe TCP gateway.
+ * that the program reads too: the mainframe TCP gateway and the SFTP host.
  */
 package stubs;
 
 import java.io.InputStream;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Properties;
 
@@ -19,5 +20,8 @@ public class StandIns {
 				Arrays.asList(hosts.getProperty("mainframe.programs").split(",")));
 		new Thread(mainframe, "mainframe").start();
 		System.out.println("Mainframe gateway on 127.0.0.1:" + mainframe.getPort());
+		SftpHost sftp = new SftpHost(Integer.parseInt(hosts.getProperty("sftp.port")), hosts.getProperty("sftp.user"),
+				hosts.getProperty("sftp.password"), Paths.get(hosts.getProperty("sftp.folder")));
+		System.out.println("SFTP host on 127.0.0.1:" + sftp.getPort() + ", folder " + hosts.getProperty("sftp.folder"));
 	}
 }

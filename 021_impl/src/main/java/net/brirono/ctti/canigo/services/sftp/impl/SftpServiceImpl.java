@@ -132,6 +132,8 @@ public class SftpServiceImpl implements SftpService {
     private void init() {
         // Builds the VFS options once per login cycle. Host key checking, known hosts, identity,
         // proxy, user-dir-is-root and a 20000 ms (20 s) connection timeout all go into opts.
+        // logger del servei
+        log = logService.getLog(getClass());
         try {
             // inicialitzem les opcions
             opts = new FileSystemOptions();
