@@ -1,11 +1,12 @@
 /*
  * Starts the stand-ins of the outside hosts on the addresses of hosts.properties, the settings
- * that the program reads too: the mainframe TCP gateway, and the local SMTP server (GreenMail) that
- * prints each mail it receives.
+ * that the program reads too: the mainframe TCP gateway, the PICA platform, the SFTP host and the
+ * local SMTP server (GreenMail) that prints each mail it receives.
  */
 package stubs;
 
 import java.io.InputStream;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Properties;
 
@@ -25,6 +26,12 @@ public class StandIns {
 				Arrays.asList(hosts.getProperty("mainframe.programs").split(",")));
 		new Thread(mainframe, "mainframe").start();
 		System.out.println("Mainframe gateway on 127.0.0.1:" + mainframe.getPort());
+		PicaServer pica = new PicaServer(Integer.parseInt(System.getProperty("pica.port", hosts.getProperty("pica.port"))));
+		pica.start();
+		System.out.println("PICA platform on 127.0.0.1:" + pica.getPort());
+		SftpHost sftp = new SftpHost(Integer.parseInt(hosts.getProperty("sftp.port")), hosts.getProperty("sftp.user"),
+				hosts.getProperty("sftp.password"), Paths.get(hosts.getProperty("sftp.folder")));
+		System.out.println("SFTP host on 127.0.0.1:" + sftp.getPort() + ", folder " + hosts.getProperty("sftp.folder"));
 		GreenMail smtp = new GreenMail(new ServerSetup(Integer.parseInt(hosts.getProperty("mail.port")),
 				hosts.getProperty("mail.host"), ServerSetup.PROTOCOL_SMTP));
 		smtp.start();

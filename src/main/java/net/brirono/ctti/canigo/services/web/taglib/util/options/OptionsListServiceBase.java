@@ -8,19 +8,12 @@ import net.mlw.vlh.ValueListInfo;
 import net.mlw.vlh.adapter.AbstractValueListAdapter;
 
 /**
- * Les llistes d'opcions surten de les fonts que té per nom: adaptadors de llistes de valors.
+ * Options lists over value list adapters: the sources, by list name (the example modules add
+ * theirs).
  */
 public class OptionsListServiceBase implements OptionsListService {
 
 	private Map optionsListSources = new HashMap();
-
-	public List getOptionsFromMap(String name, Map filters, Map params) {
-		AbstractValueListAdapter source = (AbstractValueListAdapter) optionsListSources.get(name);
-		if (source == null) {
-			throw new IllegalArgumentException("No options list " + name);
-		}
-		return source.getValueList(name, new ValueListInfo(null, null, filters)).getList();
-	}
 
 	public Map getOptionsListSources() {
 		return optionsListSources;
@@ -28,5 +21,10 @@ public class OptionsListServiceBase implements OptionsListService {
 
 	public void setOptionsListSources(Map optionsListSources) {
 		this.optionsListSources = optionsListSources;
+	}
+
+	public List getOptionsFromMap(String listName, Map filters, Map parameters) {
+		AbstractValueListAdapter source = (AbstractValueListAdapter) optionsListSources.get(listName);
+		return source.getValueList(listName, new ValueListInfo(null, null, filters)).getList();
 	}
 }
