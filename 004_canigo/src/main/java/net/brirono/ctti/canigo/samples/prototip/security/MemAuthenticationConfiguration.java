@@ -1,8 +1,9 @@
 package net.brirono.ctti.canigo.samples.prototip.security;
 
-import net.brirono.ctti.canigo.services.security.AbstractAuthenticationConfiguration;
-import net.sf.acegisecurity.GrantedAuthority;
-import net.sf.acegisecurity.providers.AuthenticationProvider;
+import net.brirono.ctti.dptop.canigo.services.security.AbstractAuthenticationConfiguration;
+
+import org.acegisecurity.GrantedAuthority;
+import org.acegisecurity.providers.AuthenticationProvider;
 
 import org.springframework.context.ApplicationContext;
 

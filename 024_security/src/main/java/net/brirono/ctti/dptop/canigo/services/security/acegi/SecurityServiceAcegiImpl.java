@@ -66,6 +66,8 @@ public class SecurityServiceAcegiImpl extends net.brirono.ctti.dptop.canigo.serv
 	public void setAllowBusinessObjectsWithoutACLs(
 			boolean allowBusinessObjectsWithoutACLs) {
 		this.allowBusinessObjectsWithoutACLs = allowBusinessObjectsWithoutACLs;
+		// the permission checks of the parent read its own field
+		super.setAllowBusinessObjectsWithoutACLs(allowBusinessObjectsWithoutACLs);
 	}
 	
 	
