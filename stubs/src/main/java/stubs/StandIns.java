@@ -1,6 +1,6 @@
 /*
  * Starts the stand-ins of the outside hosts on the addresses of hosts.properties, the settings
- * that the program reads too: the mainframe TCP gateway.
+ * that the program reads too: the mainframe TCP gateway and the CAS server of the single sign-on.
  */
 package stubs;
 
@@ -19,5 +19,9 @@ public class StandIns {
 				Arrays.asList(hosts.getProperty("mainframe.programs").split(",")));
 		new Thread(mainframe, "mainframe").start();
 		System.out.println("Mainframe gateway on 127.0.0.1:" + mainframe.getPort());
+		new CasServer(hosts.getProperty("cas.users")).start(hosts.getProperty("cas.host"),
+				Integer.parseInt(hosts.getProperty("cas.port")), hosts.getProperty("cas.keyStore"),
+				hosts.getProperty("cas.keyStorePassword"));
+		System.out.println("CAS server on https://" + hosts.getProperty("cas.host") + ":" + hosts.getProperty("cas.port"));
 	}
 }
