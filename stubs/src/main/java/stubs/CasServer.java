@@ -2,8 +2,9 @@
  * Stands in for the CAS server of the single sign-on (024): its login form, which checks the user
  * and password against its own users (setting cas.users, user:password pairs) and sends the browser
  * back to the service with a new service ticket, and its ticket validation (/proxyValidate,
- * /serviceValidate), CAS 2.0 XML, each ticket once and for the service it was issued for. HTTPS
- * only, as the CAS client requires, with the key of the keystore cas.keyStore.
+ * /serviceValidate), CAS 2.0 XML, each ticket once and for the service it was issued for (its URL
+ * without a ;jsessionid). HTTPS only, as the CAS client requires, with the key of the keystore
+ * cas.keyStore.
  */
 package stubs;
 
@@ -79,7 +80,7 @@ public class CasServer {
 			if (user != null && service != null && params.get("password") != null
 					&& params.get("password").equals(users.get(user))) {
 				String ticket = "ST-" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
-				tickets.put(ticket, new String[] { user, service });
+				tickets.put(ticket, new String[] { user, withoutSession(service) });
 				exchange.getResponseHeaders().set("Location",
 						service + (service.contains("?") ? "&" : "?") + "ticket=" + ticket);
 				exchange.sendResponseHeaders(302, -1);
@@ -100,7 +101,7 @@ public class CasServer {
 		String ticket = params.get("ticket");
 		String[] issued = ticket == null ? null : tickets.remove(ticket);
 		String body;
-		if (issued != null && issued[1].equals(params.get("service"))) {
+		if (issued != null && issued[1].equals(withoutSession(params.get("service")))) {
 			body = "<cas:authenticationSuccess><cas:user>" + issued[0] + "</cas:user></cas:authenticationSuccess>";
 		} else {
 			body = "<cas:authenticationFailure code=\"INVALID_TICKET\">ticket " + ticket
@@ -108,6 +109,14 @@ public class CasServer {
 		}
 		send(exchange, "text/xml", "<cas:serviceResponse xmlns:cas=\"http://www.yale.edu/tp/cas\">" + body
 				+ "</cas:serviceResponse>");
+	}
+
+	/**
+	 * The service without the session of its URL (;jsessionid=), which the browser's first visit may
+	 * carry and the validation doesn't.
+	 */
+	private static String withoutSession(String service) {
+		return service == null ? null : service.replaceAll(";jsessionid=[^?&#]*", "");
 	}
 
 	private static Map<String, String> params(String query) {

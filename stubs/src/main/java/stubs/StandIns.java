@@ -15,6 +15,8 @@ public class StandIns {
 		try (InputStream in = StandIns.class.getResourceAsStream("/hosts.properties")) {
 			hosts.load(in);
 		}
+		// a system property of the same name overrides a setting, as in the program
+		hosts.putAll(System.getProperties());
 		MainframeGateway mainframe = new MainframeGateway(Integer.parseInt(hosts.getProperty("mainframe.port")),
 				Arrays.asList(hosts.getProperty("mainframe.programs").split(",")));
 		new Thread(mainframe, "mainframe").start();

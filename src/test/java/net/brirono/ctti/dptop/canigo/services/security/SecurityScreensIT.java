@@ -54,11 +54,11 @@ public class SecurityScreensIT {
 
 	@Test
 	public void theGuardedPageAsksForTheLoginAndShowsTheUserAfterIt() throws Exception {
-		assertEquals("/login.jsp", request("/seguretat/index.jsp", null));
+		assertEquals("/login.jsp", request("/seguretat/index.jsp?avis=1", null));
 		assertEquals("/login.jsp?login_error=1", login("memoria", "wrong"));
 		assertTrue(request("/login.jsp?login_error=1", null).contains("No s'ha pogut entrar"));
 
-		assertEquals("/seguretat/index.jsp", login("memoria", "memoria1"));
+		assertEquals("the saved request", "/seguretat/index.jsp?avis=1", login("memoria", "memoria1"));
 		String page = request("/seguretat/index.jsp", null);
 		assertTrue(page, page.contains("Usuari: memoria Rols: [ROLE_USER]") && page.contains("canigo tancada: false"));
 		assertTrue(page, page.contains("manteniment Aturada per manteniment dissabte de 8 a 14 h true false false"));
