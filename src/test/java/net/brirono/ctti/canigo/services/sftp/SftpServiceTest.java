@@ -45,7 +45,9 @@ public class SftpServiceTest {
 		local = folder.newFolder("local");
 		host = new SftpHost(0, "canigo", "canigo", remote.toPath());
 		System.setProperty("sftp.port", String.valueOf(host.getPort()));
-		sftp = (SftpServiceImpl) new ClassPathXmlApplicationContext("classpath:spring/canigo-*.xml").getBean("sftpService");
+		sftp = (SftpServiceImpl) new ClassPathXmlApplicationContext(new String[] {
+				"classpath:spring/canigo-services-configuration.xml", "classpath:spring/canigo-services-logging.xml",
+				"classpath:spring/canigo-services-sftp.xml" }).getBean("sftpService");
 		FileUtils.writeStringToFile(new File(local, "informe.txt"), "Informe de Martí Peña", "UTF-8");
 	}
 
