@@ -21,7 +21,8 @@ public class PoblacioBOTest {
 	@Test
 	public void addUpdateAndDeleteAPoblacioWithTheRulesOfItsComarca() throws Exception {
 		ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(new String[] {
-				"classpath:spring/canigo-*.xml", "classpath:exempleCrudAmbFiltre/spring/exemple-context.xml" });
+				"classpath:spring/canigo-*.xml", "classpath:exempleCrudAmbFiltre/spring/exemple-context.xml",
+				"classpath:exempleMestreDetall/spring/exemple-context.xml" });
 		try {
 			PoblacioBO bo = (PoblacioBO) context.getBean("poblacioBO");
 			Comarca girones = bo.getAllComarques().get(0);

@@ -198,12 +198,12 @@ public class FacturaAction extends DispatchActionSupport
 
   /**
    * An empty list-backed value list is stored under the list attribute name of
-   * valueListActionHelper. A page that reads that attribute then gets zero rows, not null.
+   * liniesValueListActionHelper. A page that reads that attribute then gets zero rows, not null.
    */
   void aw$original$_AW_$clearLiniaValueList$_AW_$net_brirono_ctti_canigo_exempleMestreDetall_action_FacturaAction(ActionMapping mapping, ActionForm form,
                                    HttpServletRequest request,
                                    HttpServletResponse response) {
-    request.setAttribute(this.valueListActionHelper.getListAttributeName(),
+    request.setAttribute(this.liniesValueListActionHelper.getListAttributeName(),
                          new DefaultListBackedValueList(new ArrayList()));
   }
 

@@ -49,9 +49,11 @@ public class DispatchActionSupport extends DispatchAction {
 			return forward;
 		} catch (WrappedCheckedException e) {
 			ExceptionDetails details = e.getExceptionDetails();
-			ActionMessages errors = new ActionMessages();
-			errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage(details.getErrorMessage(), details.getArguments()));
-			saveErrors(request, errors);
+			if (details != null) {
+				ActionMessages errors = new ActionMessages();
+				errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage(details.getErrorMessage(), details.getArguments()));
+				saveErrors(request, errors);
+			}
 			return mapping.getInputForward();
 		} finally {
 			successMessage.remove();
