@@ -60,7 +60,7 @@ public class CrudExempleBOImpl implements CrudExempleBO {
      * @see net.brirono.ctti.canigo.exemples.crud.bo.CrudExempleBO#getAllEntitats()
      */
     public List getAllEntitats() {
-        return null;
+        return hibernateDAO.findAll(TbEntitats.class);
     }
 
     /**

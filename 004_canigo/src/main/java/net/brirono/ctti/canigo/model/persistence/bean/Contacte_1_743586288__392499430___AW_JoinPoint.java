@@ -1,0 +1,11 @@
+package net.brirono.ctti.canigo.model.persistence.bean;
+
+/**
+ * Join point of Contacte.getTelefon, as the AspectWerkz weaver would have made it: it runs the original body.
+ */
+final class Contacte_1_743586288__392499430___AW_JoinPoint {
+
+	static java.lang.String invoke(net.brirono.ctti.canigo.model.persistence.bean.Contacte callee, net.brirono.ctti.canigo.model.persistence.bean.Contacte caller) {
+		return callee.aw$original$_AW_$getTelefon$_AW_$net_brirono_ctti_canigo_model_persistence_bean_Contacte();
+	}
+}

@@ -1,0 +1,11 @@
+package net.brirono.ctti.canigo.model.persistence.bean;
+
+/**
+ * Join point of Contacte.setDireccio, as the AspectWerkz weaver would have made it: it runs the original body.
+ */
+final class Contacte_1__1141051265__1996212018___AW_JoinPoint {
+
+	static void invoke(net.brirono.ctti.canigo.model.persistence.bean.Contacte callee, java.lang.String arg0, net.brirono.ctti.canigo.model.persistence.bean.Contacte caller) {
+		callee.aw$original$_AW_$setDireccio$_AW_$net_brirono_ctti_canigo_model_persistence_bean_Contacte(arg0);
+	}
+}

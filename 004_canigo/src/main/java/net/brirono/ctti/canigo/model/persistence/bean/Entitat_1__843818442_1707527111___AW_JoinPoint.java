@@ -1,0 +1,11 @@
+package net.brirono.ctti.canigo.model.persistence.bean;
+
+/**
+ * Join point of Entitat.setContactes, as the AspectWerkz weaver would have made it: it runs the original body.
+ */
+final class Entitat_1__843818442_1707527111___AW_JoinPoint {
+
+	static void invoke(net.brirono.ctti.canigo.model.persistence.bean.Entitat callee, java.util.Set arg0, net.brirono.ctti.canigo.model.persistence.bean.Entitat caller) {
+		callee.aw$original$_AW_$setContactes$_AW_$net_brirono_ctti_canigo_model_persistence_bean_Entitat(arg0);
+	}
+}

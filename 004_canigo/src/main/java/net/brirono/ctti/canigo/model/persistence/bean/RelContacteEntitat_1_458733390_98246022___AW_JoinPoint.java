@@ -1,0 +1,11 @@
+package net.brirono.ctti.canigo.model.persistence.bean;
+
+/**
+ * Join point of RelContacteEntitat.getId, as the AspectWerkz weaver would have made it: it runs the original body.
+ */
+final class RelContacteEntitat_1_458733390_98246022___AW_JoinPoint {
+
+	static net.brirono.ctti.canigo.model.persistence.bean.RelContacteEntitatId invoke(net.brirono.ctti.canigo.model.persistence.bean.RelContacteEntitat callee, net.brirono.ctti.canigo.model.persistence.bean.RelContacteEntitat caller) {
+		return callee.aw$original$_AW_$getId$_AW_$net_brirono_ctti_canigo_model_persistence_bean_RelContacteEntitat();
+	}
+}

@@ -1,0 +1,12 @@
+package net.brirono.ctti.canigo.serveisgenerals.action;
+
+/**
+ * Join point of ValidacioPojo.setCognom, as the AspectWerkz weaver would have made it. ValidacioPojo's
+ * methods were not rewritten to call it, so it only has to load; it runs the method itself.
+ */
+final class ValidacioPojo_1_463469932_1577309165___AW_JoinPoint {
+
+	static void invoke(net.brirono.ctti.canigo.serveisgenerals.action.ValidacioPojo callee, java.lang.String arg0, net.brirono.ctti.canigo.serveisgenerals.action.ValidacioPojo caller) {
+		callee.setCognom(arg0);
+	}
+}

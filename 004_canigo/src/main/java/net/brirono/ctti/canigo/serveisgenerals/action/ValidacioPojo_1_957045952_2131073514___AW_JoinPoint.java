@@ -1,0 +1,12 @@
+package net.brirono.ctti.canigo.serveisgenerals.action;
+
+/**
+ * Join point of ValidacioPojo.getReqCode, as the AspectWerkz weaver would have made it. ValidacioPojo's
+ * methods were not rewritten to call it, so it only has to load; it runs the method itself.
+ */
+final class ValidacioPojo_1_957045952_2131073514___AW_JoinPoint {
+
+	static java.lang.String invoke(net.brirono.ctti.canigo.serveisgenerals.action.ValidacioPojo callee, net.brirono.ctti.canigo.serveisgenerals.action.ValidacioPojo caller) {
+		return callee.getReqCode();
+	}
+}
