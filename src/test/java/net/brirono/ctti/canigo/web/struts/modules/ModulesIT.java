@@ -24,10 +24,12 @@ public class ModulesIT {
 		String page = get("/");
 		assertTrue(page, page.contains("Exemples"));
 		assertTrue(page, page.contains("href=\"exempleCrudAmbFiltre/start.do"));
+		assertTrue(page, page.contains("href=\"exempleMestreDetall/start.do"));
 	}
 
 	@Test
 	public void aModuleEntryOpensItsStartPageWithItsMessages() throws Exception {
 		assertTrue(get("/exempleCrudAmbFiltre/start.do").contains("<h1>Exemple CRUD amb filtre</h1>"));
+		assertTrue(get("/exempleMestreDetall/start.do").contains("<h1>Exemple mestre-detall</h1>"));
 	}
 }
