@@ -1,7 +1,7 @@
 /*
  * Starts the stand-ins of the outside hosts on the addresses of hosts.properties, the settings
- * that the program reads too: the mainframe TCP gateway, the PICA platform, the SFTP host and the
- * local SMTP server (GreenMail) that prints each mail it receives.
+ * that the program reads too: the mainframe TCP gateway, the PICA platform, the SFTP host, the CAS
+ * server of the single sign-on and the local SMTP server (GreenMail) that prints each mail it receives.
  */
 package stubs;
 
@@ -22,6 +22,8 @@ public class StandIns {
 		try (InputStream in = StandIns.class.getResourceAsStream("/hosts.properties")) {
 			hosts.load(in);
 		}
+		// a system property of the same name overrides a setting, as in the program
+		hosts.putAll(System.getProperties());
 		MainframeGateway mainframe = new MainframeGateway(Integer.parseInt(hosts.getProperty("mainframe.port")),
 				Arrays.asList(hosts.getProperty("mainframe.programs").split(",")));
 		new Thread(mainframe, "mainframe").start();
@@ -32,6 +34,10 @@ public class StandIns {
 		SftpHost sftp = new SftpHost(Integer.parseInt(hosts.getProperty("sftp.port")), hosts.getProperty("sftp.user"),
 				hosts.getProperty("sftp.password"), Paths.get(hosts.getProperty("sftp.folder")));
 		System.out.println("SFTP host on 127.0.0.1:" + sftp.getPort() + ", folder " + hosts.getProperty("sftp.folder"));
+		new CasServer(hosts.getProperty("cas.users")).start(hosts.getProperty("cas.host"),
+				Integer.parseInt(hosts.getProperty("cas.port")), hosts.getProperty("cas.keyStore"),
+				hosts.getProperty("cas.keyStorePassword"));
+		System.out.println("CAS server on https://" + hosts.getProperty("cas.host") + ":" + hosts.getProperty("cas.port"));
 		GreenMail smtp = new GreenMail(new ServerSetup(Integer.parseInt(hosts.getProperty("mail.port")),
 				hosts.getProperty("mail.host"), ServerSetup.PROTOCOL_SMTP));
 		smtp.start();

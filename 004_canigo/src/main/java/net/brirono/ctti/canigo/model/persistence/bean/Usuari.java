@@ -1,13 +1,9 @@
 package net.brirono.ctti.canigo.model.persistence.bean;
 
-import java.io.Serializable;
-
 /**
- * Un usuari: nom i cognom (les files de la llista de 004's ArrayValueList).
+ * Un usuari: nom i cognom.
  */
-public class Usuari implements Serializable {
-
-	private static final long serialVersionUID = 1L;
+public class Usuari {
 
 	private String nom;
 
