@@ -97,4 +97,22 @@ public class ServeisScreensIT {
 		page = read(open("/xml.do?reqCode=inici&nom=Anna"));
 		assertTrue(page, page.contains("Anna"));
 	}
+
+	@Test
+	public void theListShowsItsRowsAndExportsThemToPdfAndExcel() throws Exception {
+		String page = read(open("/llistats.do?reqCode=inici&nom=Jordi"));
+		assertTrue(page, page.contains("Puig"));
+		HttpURLConnection pdf = open("/llistats.do?reqCode=searchExportPDF");
+		assertTrue(read(pdf).startsWith("%PDF"));
+		HttpURLConnection excel = open("/llistats.do?reqCode=searchExportExcel");
+		try (InputStream in = excel.getInputStream()) {
+			org.apache.poi.hssf.usermodel.HSSFWorkbook xls = new org.apache.poi.hssf.usermodel.HSSFWorkbook(in);
+			assertEquals("Puig", xls.getSheetAt(0).getRow(1).getCell(1).getStringCellValue());
+		}
+	}
+
+	@Test
+	public void theTagsSelectPageOpensInInspectMode() throws Exception {
+		assertTrue(read(open("/tags.do?reqCode=select")).contains("Mode 2"));
+	}
 }
