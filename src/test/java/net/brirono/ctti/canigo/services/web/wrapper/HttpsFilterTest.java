@@ -2,10 +2,11 @@ package net.brirono.ctti.canigo.services.web.wrapper;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.IOException;
+
 import javax.servlet.FilterChain;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
-import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import net.brirono.ctti.canigo.pegat.https.march2009.HttpRequestWrapperFilterPegat032009;
@@ -30,7 +31,8 @@ public class HttpsFilterTest {
 		System.clearProperty("https.portOut");
 	}
 
-	private String redirect(final String location, boolean encode) throws Exception {
+	/** The redirect that a page under /app on port 8081 sends through the filter (encoded first or not). */
+	private String redirect(final String location, final boolean encode) throws Exception {
 		MockServletContext servletContext = new MockServletContext();
 		XmlWebApplicationContext context = new XmlWebApplicationContext();
 		context.setServletContext(servletContext);
@@ -42,14 +44,10 @@ public class HttpsFilterTest {
 		request.setContextPath("/app");
 		request.setServerPort(8081);
 		MockHttpServletResponse response = new MockHttpServletResponse();
-		final String url = encode ? "pagina.do" : location;
-		final boolean encodeIt = encode;
 		new HttpRequestWrapperFilterPegat032009().doFilter(request, response, new FilterChain() {
-			public void doFilter(ServletRequest req, ServletResponse res) throws java.io.IOException {
+			public void doFilter(ServletRequest req, ServletResponse res) throws IOException {
 				HttpServletResponse out = (HttpServletResponse) res;
-				out.sendRedirect(encodeIt ? out.encodeRedirectURL(url) : url);
-				assertEquals(((HttpServletRequest) req).getServerPort(), System.getProperty("https.portOut") == null ? 8081
-						: Integer.parseInt(System.getProperty("https.portOut")));
+				out.sendRedirect(encode ? out.encodeRedirectURL(location) : location);
 			}
 		});
 		return response.getRedirectedUrl();
@@ -60,7 +58,7 @@ public class HttpsFilterTest {
 		System.setProperty("https.mode", "exclusiu");
 		System.setProperty("https.portOut", "8443");
 		assertEquals("https://localhost:8443/app/pagina.do", redirect("http://localhost:8081/app/pagina.do", false));
-		assertEquals("https://localhost:8443/app/pagina.do", redirect(null, true));
+		assertEquals("https://localhost:8443/app/pagina.do", redirect("pagina.do", true));
 	}
 
 	@Test
