@@ -2,8 +2,14 @@ package net.brirono.ctti.canigo.services.remoting;
 
 import static org.junit.Assert.assertEquals;
 
+import java.applet.AppletContext;
+import java.applet.AppletStub;
+import java.net.URL;
+
 import net.brirono.ctti.canigo.serveisintegracio.ws.Cif;
 import net.brirono.ctti.canigo.serveisintegracio.ws.Treballador;
+import net.brirono.ctti.samples.http.business.HelloWorldService;
+import net.brirono.ctti.samples.http.client.HelloWorldApplet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,6 +22,11 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 public class RemotingIT {
 
 	static ClassPathXmlApplicationContext context;
+
+	static {
+		// no browser here: the applet runs outside one, without a display
+		System.setProperty("java.awt.headless", "false");
+	}
 
 	@BeforeClass
 	public static void loadClients() {
@@ -31,5 +42,23 @@ public class RemotingIT {
 		cif.setCif("B12345678");
 		assertEquals("CORRECTO", treballador.getDadesBasiquesSocietat(cif));
 		assertEquals("CIF NULL", treballador.getDadesBasiquesSocietat(null));
+	}
+
+	@Test
+	public void hessianAppletGreetsAndAdds() throws Exception {
+		final URL base = new URL("http://localhost:" + System.getProperty("http.port", "8080") + "/");
+		HelloWorldApplet applet = new HelloWorldApplet();
+		// the parameters of helloworld.html
+		applet.setStub(new AppletStub() {
+			public boolean isActive() { return true; }
+			public URL getDocumentBase() { return base; }
+			public URL getCodeBase() { return base; }
+			public String getParameter(String name) { return "serviceUrl".equals(name) ? "hessian/HelloWorldService" : null; }
+			public AppletContext getAppletContext() { return null; }
+			public void appletResize(int width, int height) { }
+		});
+		applet.init();
+		assertEquals("Hello World !", applet.sayHello("World"));
+		assertEquals(5, ((HelloWorldService) applet.getService(HelloWorldService.class)).add(2, 3));
 	}
 }

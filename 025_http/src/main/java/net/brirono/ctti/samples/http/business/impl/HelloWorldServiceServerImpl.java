@@ -25,8 +25,7 @@ public class HelloWorldServiceServerImpl implements HelloWorldService{
 	 * @see net.brirono.ctti.samples.http.business.HelloWorldService#add(int, int)
 	 */
 	public int add(int x1, int x2) {
-		// TODO Auto-generated method stub
-		return 0;
+		return x1 + x2;
 	}
 
 }
