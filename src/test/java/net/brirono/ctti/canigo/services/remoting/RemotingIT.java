@@ -1,15 +1,23 @@
 package net.brirono.ctti.canigo.services.remoting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.applet.AppletContext;
 import java.applet.AppletStub;
 import java.net.URL;
+import java.util.HashMap;
 
+import net.brirono.ctti.canigo.exempleCrudAmbFiltre.model.Grup;
 import net.brirono.ctti.canigo.serveisintegracio.ws.Cif;
+import net.brirono.ctti.canigo.services.flex.datagrid.to.ListRange;
 import net.brirono.ctti.canigo.serveisintegracio.ws.Treballador;
 import net.brirono.ctti.samples.http.business.HelloWorldService;
 import net.brirono.ctti.samples.http.client.HelloWorldApplet;
+
+import flex.messaging.io.amf.client.AMFConnection;
+import flex.messaging.io.amf.client.exceptions.ServerStatusException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,5 +68,27 @@ public class RemotingIT {
 		applet.init();
 		assertEquals("Hello World !", applet.sayHello("World"));
 		assertEquals(5, ((HelloWorldService) applet.getService(HelloWorldService.class)).add(2, 3));
+	}
+
+	@Test
+	public void flexFindsOnePageOfAValueListAndRefusesTheExcludedMethod() throws Exception {
+		AMFConnection amf = new AMFConnection();
+		amf.connect("http://localhost:" + System.getProperty("http.port", "8080") + "/flex/messagebroker/amf");
+		try {
+			HashMap filters = new HashMap();
+			filters.put("nomGrup", "");
+			ListRange page = (ListRange) amf.call("valueListService.find", "grups", filters, 0, 2, "nom");
+			assertEquals(3, page.getTotalSize());
+			assertEquals(2, page.getData().length);
+			assertEquals("Personal", ((Grup) page.getData()[0]).getNom());
+			try {
+				amf.call("valueListService.findNoPaging", "grups", filters, 0, 2, "nom");
+				fail("findNoPaging is excluded");
+			} catch (ServerStatusException e) {
+				assertTrue(e.toString(), e.toString().contains("Cannot invoke method 'findNoPaging'"));
+			}
+		} finally {
+			amf.close();
+		}
 	}
 }

@@ -11,8 +11,8 @@ import net.brirono.ctti.canigo.services.flex.ExportedServiceDefinition;
 import net.brirono.ctti.canigo.services.flex.FlexService;
 import net.brirono.ctti.canigo.services.flex.impl.messaging.remoting.FlexRemotingServiceExporter;
 import net.brirono.ctti.canigo.services.logging.LoggingService;
-import net.sf.acegisecurity.ConfigAttributeDefinition;
-import net.sf.acegisecurity.SecurityConfig;
+import org.acegisecurity.ConfigAttributeDefinition;
+import org.acegisecurity.SecurityConfig;
 
 import org.apache.commons.lang.StringUtils;
 import org.springframework.beans.BeansException;
@@ -77,7 +77,7 @@ public class FlexServiceImpl implements FlexService, InitializingBean, BeanNameA
     private static final String SECURITY_CONFIG_PROCESSOR_BEAN_NAME = "securityConfigProcessor";
 
     /**
-     * Bean name constant for the {@link org.springframework.flex.messaging.MessageBrokerFactoryBean}
+     * Bean name constant for the {@link org.springframework.flex.core.MessageBrokerFactoryBean}
      */
     private static final String _SPRING_MANAGED_MESSAGE_BROKER_BEAN_NAME = "_springManagedMessageBroker";
 
@@ -101,7 +101,7 @@ public class FlexServiceImpl implements FlexService, InitializingBean, BeanNameA
      * class name of the MessageBrokerHandlerAdapter
      */
     private static final String MESSAGE_BROKER_HANDLER_ADAPTER_CLASS_NAME =
-            "org.springframework.flex.messaging.servlet.MessageBrokerHandlerAdapter";
+            "org.springframework.flex.servlet.MessageBrokerHandlerAdapter";
 
     /**
      * class name of the Acegi endpoint interceptor
@@ -113,7 +113,7 @@ public class FlexServiceImpl implements FlexService, InitializingBean, BeanNameA
      * class name of the service message advisor
      */
     private static final String SERVICE_MESSAGE_ADVISOR_CLASS_NAME =
-            "org.springframework.flex.messaging.security.EndpointServiceMessagePointcutAdvisor";
+            "org.springframework.flex.core.EndpointServiceMessagePointcutAdvisor";
 
     /**
      * class name of the acegi endpoint definition source
@@ -142,7 +142,13 @@ public class FlexServiceImpl implements FlexService, InitializingBean, BeanNameA
      * class name of the message broker factory bean
      */
     private static final String MESSAGE_BROKER_FACTORY_BEAN_CLASS_NAME =
-            "org.springframework.flex.messaging.MessageBrokerFactoryBean";
+            "org.springframework.flex.core.MessageBrokerFactoryBean";
+
+    /**
+     * class name of the configuration manager of the message broker: the one of BlazeDS, since Spring BlazeDS's own
+     * refuses the Java versions that Spring 2.5 does not know
+     */
+    private static final String CONFIGURATION_MANAGER_CLASS_NAME = "flex.messaging.config.FlexConfigurationManager";
 
     /**
      * URL map property
@@ -365,6 +371,8 @@ public class FlexServiceImpl implements FlexService, InitializingBean, BeanNameA
     private BeanDefinitionBuilder createMessageBroker(ConfigurableListableBeanFactory beanFactory) {
         BeanDefinitionBuilder messageBroker = null;
         messageBroker = BeanDefinitionBuilder.rootBeanDefinition(MESSAGE_BROKER_FACTORY_BEAN_CLASS_NAME);
+        messageBroker.addPropertyValue("configurationManager",
+                BeanDefinitionBuilder.rootBeanDefinition(CONFIGURATION_MANAGER_CLASS_NAME).getBeanDefinition());
         return messageBroker;
     }
 
