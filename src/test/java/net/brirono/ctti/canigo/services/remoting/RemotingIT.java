@@ -6,13 +6,15 @@ import static org.junit.Assert.fail;
 
 import java.applet.AppletContext;
 import java.applet.AppletStub;
+import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import net.brirono.ctti.canigo.exempleCrudAmbFiltre.model.Grup;
 import net.brirono.ctti.canigo.serveisintegracio.ws.Cif;
-import net.brirono.ctti.canigo.services.flex.datagrid.to.ListRange;
 import net.brirono.ctti.canigo.serveisintegracio.ws.Treballador;
+import net.brirono.ctti.canigo.services.flex.datagrid.to.ListRange;
 import net.brirono.ctti.samples.http.business.HelloWorldService;
 import net.brirono.ctti.samples.http.client.HelloWorldApplet;
 
@@ -24,8 +26,8 @@ import org.junit.Test;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
- * The remote services of the started application, called through the client beans of the
- * program's remoting context (their URLs point at http.port).
+ * The remote services of the started application: SOAP through the client bean of the program's
+ * remoting context (its URL points at http.port), Hessian through the applet, Flex over AMF.
  */
 public class RemotingIT {
 
@@ -36,6 +38,10 @@ public class RemotingIT {
 		System.setProperty("java.awt.headless", "false");
 	}
 
+	static String base() {
+		return "http://localhost:" + System.getProperty("http.port", "8080") + "/";
+	}
+
 	@BeforeClass
 	public static void loadClients() {
 		context = new ClassPathXmlApplicationContext(new String[] { "spring/canigo-services-configuration.xml",
@@ -43,18 +49,21 @@ public class RemotingIT {
 	}
 
 	@Test
-	public void soapLocatorCallsTreballador() {
+	public void soapLocatorCallsTreballador() throws Exception {
 		Treballador treballador = (Treballador) context.getBean("treballadorClient");
 		Cif cif = new Cif();
 		assertEquals("PARAMETRO CIF NULL", treballador.getDadesBasiquesSocietat(cif));
 		cif.setCif("B12345678");
 		assertEquals("CORRECTO", treballador.getDadesBasiquesSocietat(cif));
 		assertEquals("CIF NULL", treballador.getDadesBasiquesSocietat(null));
+		try (InputStream wsdl = new URL(base() + "services/Treballador?wsdl").openStream()) {
+			assertTrue(new String(wsdl.readAllBytes(), StandardCharsets.UTF_8).contains("getDadesBasiquesSocietat"));
+		}
 	}
 
 	@Test
 	public void hessianAppletGreetsAndAdds() throws Exception {
-		final URL base = new URL("http://localhost:" + System.getProperty("http.port", "8080") + "/");
+		final URL base = new URL(base());
 		HelloWorldApplet applet = new HelloWorldApplet();
 		// the parameters of helloworld.html
 		applet.setStub(new AppletStub() {
@@ -73,7 +82,7 @@ public class RemotingIT {
 	@Test
 	public void flexFindsOnePageOfAValueListAndRefusesTheExcludedMethod() throws Exception {
 		AMFConnection amf = new AMFConnection();
-		amf.connect("http://localhost:" + System.getProperty("http.port", "8080") + "/flex/messagebroker/amf");
+		amf.connect(base() + "flex/messagebroker/amf");
 		try {
 			HashMap filters = new HashMap();
 			filters.put("nomGrup", "");
