@@ -6,7 +6,8 @@
  * request that the platform can't serve (unknown product, no specific data, or a product's Refus)
  * gets the error element of the answer, which the client library raises as a PICAException; a
  * product whose own answer carries the PICA error element (pic:PICAError, as eNotum's does) puts it
- * there instead. An asynchronous request is answered with its state, and its result is kept until
+ * there instead. The padró, alerts and tax products are in PadroStandIn, AvisosStandIn and
+ * TributsStandIn. An asynchronous request is answered with its state, and its result is kept until
  * it is fetched.
  */
 package stubs;
@@ -70,6 +71,9 @@ public class PicaServer {
 		server.createContext("/", this::handle);
 		registre("PADRO_MUNICIPI_RESIDENCIA", PicaServer::municipiResidencia);
 		new EnotumStandIn().registre(this);
+		new PadroStandIn().registre(this);
+		new AvisosStandIn().registre(this);
+		new TributsStandIn().registre(this);
 	}
 
 	public void registre(String codCertificado, Producte producte) {
@@ -210,6 +214,20 @@ public class PicaServer {
 	private static final String[][] MUNICIPIS = { { "080193", "Barcelona" }, { "170792", "Girona" },
 			{ "251207", "Lleida" }, { "431482", "Tarragona" } };
 
+	/** Sum of the digits of a document. */
+	public static int sumaDigits(String document) {
+		int suma = 0;
+		for (char c : document.toCharArray()) {
+			suma += Character.isDigit(c) ? c - '0' : 0;
+		}
+		return suma;
+	}
+
+	/** Code and name of the municipality where the holder of a document lives: it follows from its digits. */
+	public static String[] municipi(String document) {
+		return MUNICIPIS[sumaDigits(document) % MUNICIPIS.length];
+	}
+
 	/**
 	 * The holder's document is the NUMNIF parameter of the request, or else the holder of the
 	 * envelope; the municipality follows from its digits.
@@ -228,11 +246,7 @@ public class PicaServer {
 		if (document == null || document.isEmpty()) {
 			throw new Refus("0502", "PADRO_MUNICIPI_RESIDENCIA: falta el document del titular");
 		}
-		int suma = 0;
-		for (char c : document.toCharArray()) {
-			suma += Character.isDigit(c) ? c - '0' : 0;
-		}
-		String[] municipi = MUNICIPIS[suma % MUNICIPIS.length];
+		String[] municipi = municipi(document);
 		return "<pad:respuestaMunicipioResidencia xmlns:pad=\"http://www.aocat.net/padroPICA\"><pad:documentacion>"
 				+ escape(document) + "</pad:documentacion><pad:codigoMunicipio>" + municipi[0]
 				+ "</pad:codigoMunicipio><pad:nombreMunicipio>" + municipi[1]

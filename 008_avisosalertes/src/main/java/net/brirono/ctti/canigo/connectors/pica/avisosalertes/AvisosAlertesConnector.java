@@ -2,9 +2,11 @@ package net.brirono.ctti.canigo.connectors.pica.avisosalertes;
 
 import cat.gencat.pica.peticio.core.IPICAServiceAsincron;
 import cat.gencat.pica.peticio.core.beans.EstatAsincron;
+import cat.gencat.pica.peticio.core.beans.Funcionari;
 
 import java.util.Date;
 
+import net.brirono.ctti.canigo.connectors.pica.IPicaServiceWrapper;
 import net.brirono.ctti.canigo.connectors.pica.avisosalertes.beans.DataResponse;
 import net.brirono.ctti.canigo.connectors.pica.avisosalertes.exceptions.AvisosAlertesException;
 import net.brirono.pica.mp.ws.CridaAsincronaResponseDocument;
@@ -63,4 +65,8 @@ public interface AvisosAlertesConnector {
 	 */
 
 	public void ping();
+
+	public IPicaServiceWrapper getPicaService();
+
+	public Funcionari getFuncionari();
 }

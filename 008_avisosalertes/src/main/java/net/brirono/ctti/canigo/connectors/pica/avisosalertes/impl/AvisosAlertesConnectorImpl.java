@@ -20,7 +20,7 @@ import net.brirono.ctti.canigo.connectors.pica.avisosalertes.AvisosAlertesConnec
 import net.brirono.ctti.canigo.connectors.pica.avisosalertes.beans.DataResponse;
 import net.brirono.ctti.canigo.connectors.pica.avisosalertes.exceptions.AvisosAlertesException;
 import net.brirono.ctti.canigo.connectors.pica.avisosalertes.utils.AvisosAlertesDateUtils;
-import net.brirono.ctti.canigo.connectors.pica.avisosalertes.utils.AvisosAlertesXMLUtils;
+import net.brirono.ctti.canigo.connectors.enotum.utils.EnotumXMLUtils;
 import net.brirono.pica.mp.ws.CridaAsincronaResponseDocument;
 import net.brirono.pica.mp.ws.CridaSincronaResponseDocument;
 import net.brirono.pica.mp.ws.ObtindreResultatResponseDocument;
@@ -688,7 +688,7 @@ public class AvisosAlertesConnectorImpl implements AvisosAlertesConnector {
 			resultat = servei.obtindreResultatPeticio();
 			// The result is searched for the sms:SMSResponse element; the prefix must match the
 			// one in the returned document.
-			Node nodeResposta = AvisosAlertesXMLUtils.findNode(resultat.getDomNode(), "sms:SMSResponse");
+			Node nodeResposta = EnotumXMLUtils.findNode(resultat.getDomNode(), "sms:SMSResponse");
 			
 			SMSResponseDocument smsResponse = SMSResponseDocument.Factory.parse(nodeResposta);
 			if(smsResponse == null){
@@ -793,7 +793,7 @@ public class AvisosAlertesConnectorImpl implements AvisosAlertesConnector {
 	
 		CridaSincronaResponseDocument resposta = realitzarPeticio(servei,0);
 		// Unlike the asynchronous path, the response is not checked for null before parsing.
-		Node nodeResposta = AvisosAlertesXMLUtils.findNode(resposta.getDomNode(), "sms:SMSResponse");
+		Node nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "sms:SMSResponse");
 		SMSResponseDocument smsResponseDocument = null;
 		try{
 			smsResponseDocument = SMSResponseDocument.Factory.parse(nodeResposta);
@@ -812,7 +812,7 @@ public class AvisosAlertesConnectorImpl implements AvisosAlertesConnector {
 	
 		CridaSincronaResponseDocument resposta = realitzarPeticio(servei,1);
 		// The element is found by the prefixed name mail:MailResponse.
-		Node nodeResposta = AvisosAlertesXMLUtils.findNode(resposta.getDomNode(), "mail:MailResponse");
+		Node nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "mail:MailResponse");
 		MailResponseDocument mailResponseDocument = null;
 		
 		try{
@@ -919,17 +919,17 @@ public class AvisosAlertesConnectorImpl implements AvisosAlertesConnector {
 				
 		try{
 			if(deferret == null){
-				log.error("[ERROR] La data de fi de l'enviament no esta informada");
-	        	throw new AvisosAlertesException("AvisosAlertesConnectorImpl",
-						 						 "verificarEnviamentDiferit",
-						 						 "La data de fi de l'enviament no esta informada",new Exception());
-			}
-			
-			if(ttl == null){
 				log.error("[ERROR] La data d'inici de l'enviament no esta informada");
 	        	throw new AvisosAlertesException("AvisosAlertesConnectorImpl",
 						 						 "verificarEnviamentDiferit",
 						 						 "La data d'inici de l'enviament no esta informada",new Exception());
+			}
+			
+			if(ttl == null){
+				log.error("[ERROR] La data de fi de l'enviament no esta informada");
+	        	throw new AvisosAlertesException("AvisosAlertesConnectorImpl",
+						 						 "verificarEnviamentDiferit",
+						 						 "La data de fi de l'enviament no esta informada",new Exception());
 			}
 			
 			SimpleDateFormat sdf = new SimpleDateFormat();

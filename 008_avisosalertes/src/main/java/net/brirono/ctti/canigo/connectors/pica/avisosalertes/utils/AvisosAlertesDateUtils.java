@@ -34,7 +34,7 @@ public class AvisosAlertesDateUtils {
 		try {
 			
 			// Instanciem el format de data a SimpleDateFormat
-			sdf = new SimpleDateFormat("EEE MMM dd hh:mm:ss z yyyy");
+			sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy");
 			
 			// Calculem la nova data de caducitat sumant els minuts a la Data de start
 			// Data rebuda en milisegons

@@ -57,9 +57,9 @@ import net.aocat.padroPICA.RespuestaValidacionConvivientesDocument;
 import net.aocat.padroPICA.RespuestaValidacionConvivientesDocument.RespuestaValidacionConvivientes;
 import net.brirono.ctti.canigo.connectors.pica.IPicaServiceWrapper;
 import net.brirono.ctti.canigo.connectors.pica.padro.PadroConnector;
-import net.brirono.ctti.canigo.connectors.pica.padro.beans.DataResponse;
+import net.brirono.ctti.canigo.connectors.pica.avisosalertes.beans.DataResponse;
 import net.brirono.ctti.canigo.connectors.pica.padro.exceptions.PadroException;
-import net.brirono.ctti.canigo.connectors.pica.padro.utils.PadroXMLUtils;
+import net.brirono.ctti.canigo.connectors.enotum.utils.EnotumXMLUtils;
 import net.brirono.pica.mp.ws.CridaAsincronaResponseDocument;
 import net.brirono.pica.mp.ws.CridaSincronaResponseDocument;
 import net.brirono.pica.mp.ws.ObtindreResultatResponseDocument;
@@ -763,7 +763,7 @@ public class PadroConnectorImpl implements PadroConnector
 
 		// The response is searched by the prefixed name "pad:…", so the match depends on the
 		// prefix used in the response document.
-		final Node nodeResposta = PadroXMLUtils.findNode( resposta.getDomNode(),
+		final Node nodeResposta = EnotumXMLUtils.findNode( resposta.getDomNode(),
 		                                                  "pad:respuestaComprobacionConvivientes" );
 
 		RespuestaComprobacionConvivientesDocument respostaComprobacionConvivientes = null;
@@ -831,7 +831,7 @@ public class PadroConnectorImpl implements PadroConnector
 
 		final CridaSincronaResponseDocument resposta = realitzarPeticio( servei, 1 );
 
-		final Node nodeResposta = PadroXMLUtils.findNode( resposta.getDomNode(),
+		final Node nodeResposta = EnotumXMLUtils.findNode( resposta.getDomNode(),
 		                                                  "pad:respuestaDatosConvivientesPDF" );
 
 		RespuestaDatosConvivientesPDFDocument respuestaDatosConvivientesPDF = null;
@@ -895,7 +895,7 @@ public class PadroConnectorImpl implements PadroConnector
 
 		final CridaSincronaResponseDocument resposta = realitzarPeticio( servei, 2 );
 
-		final Node nodeResposta = PadroXMLUtils.findNode( resposta.getDomNode(), "pad:respuestaDatosConvivientes" );
+		final Node nodeResposta = EnotumXMLUtils.findNode( resposta.getDomNode(), "pad:respuestaDatosConvivientes" );
 
 		RespuestaDatosConvivientesDocument respuestaDatosConvivientes = null;
 		try
@@ -957,7 +957,7 @@ public class PadroConnectorImpl implements PadroConnector
 
 		final CridaSincronaResponseDocument resposta = realitzarPeticio( servei, 3 );
 
-		final Node nodeResposta = PadroXMLUtils.findNode( resposta.getDomNode(), "pad:respuestaDatosTitular" );
+		final Node nodeResposta = EnotumXMLUtils.findNode( resposta.getDomNode(), "pad:respuestaDatosTitular" );
 
 		RespuestaDatosTitularDocument respuestaDatosTitular = null;
 		try
@@ -1016,7 +1016,7 @@ public class PadroConnectorImpl implements PadroConnector
 
 		final CridaSincronaResponseDocument resposta = realitzarPeticio( servei, 5 );
 
-		final Node nodeResposta = PadroXMLUtils.findNode( resposta.getDomNode(), "pad:respuestaMunicipioResidencia" );
+		final Node nodeResposta = EnotumXMLUtils.findNode( resposta.getDomNode(), "pad:respuestaMunicipioResidencia" );
 
 		RespuestaMunicipioResidenciaDocument respuestaMunicipioResidencia = null;
 		try
@@ -1078,7 +1078,7 @@ public class PadroConnectorImpl implements PadroConnector
 
 		final CridaSincronaResponseDocument resposta = realitzarPeticio( servei, 6 );
 
-		final Node nodeResposta = PadroXMLUtils.findNode( resposta.getDomNode(), "pad:respuestaNumeroConvivientes" );
+		final Node nodeResposta = EnotumXMLUtils.findNode( resposta.getDomNode(), "pad:respuestaNumeroConvivientes" );
 
 		RespuestaNumeroConvivientesDocument respuestaNumeroConvivientes = null;
 		try
@@ -1131,7 +1131,7 @@ public class PadroConnectorImpl implements PadroConnector
 
 		final CridaSincronaResponseDocument resposta = realitzarPeticio( servei, 7 );
 
-		final Node nodeResposta = PadroXMLUtils.findNode( resposta.getDomNode(), "pad:respuestaResidente" );
+		final Node nodeResposta = EnotumXMLUtils.findNode( resposta.getDomNode(), "pad:respuestaResidente" );
 
 		RespuestaResidenteDocument respuestaResidente = null;
 		try
@@ -1194,7 +1194,7 @@ public class PadroConnectorImpl implements PadroConnector
 
 		final CridaSincronaResponseDocument resposta = realitzarPeticio( servei, 8 );
 
-		final Node nodeResposta = PadroXMLUtils.findNode( resposta.getDomNode(), "pad:respuestaResidenteMunicipio" );
+		final Node nodeResposta = EnotumXMLUtils.findNode( resposta.getDomNode(), "pad:respuestaResidenteMunicipio" );
 
 		RespuestaResidenteMunicipioDocument respuestaResidenteMunicipio = null;
 		try
@@ -1277,7 +1277,7 @@ public class PadroConnectorImpl implements PadroConnector
 
 		final CridaSincronaResponseDocument resposta = realitzarPeticio( servei, 9 );
 
-		final Node nodeResposta = PadroXMLUtils.findNode( resposta.getDomNode(),
+		final Node nodeResposta = EnotumXMLUtils.findNode( resposta.getDomNode(),
 		                                                  "pad:respuestaValidacionConvivientes" );
 
 		RespuestaValidacionConvivientesDocument respuestaValidacionConvivientes = null;
@@ -1397,7 +1397,7 @@ public class PadroConnectorImpl implements PadroConnector
 
 			resultat = servei.obtindreResultatPeticio();
 
-			final Node nodeResposta = PadroXMLUtils.findNode( resultat.getDomNode(), "pad:respostaCercaTitular" );
+			final Node nodeResposta = EnotumXMLUtils.findNode( resultat.getDomNode(), "pad:respostaCercaTitular" );
 
 			final RespostaCercaTitularDocument inf = RespostaCercaTitularDocument.Factory.parse( nodeResposta );
 

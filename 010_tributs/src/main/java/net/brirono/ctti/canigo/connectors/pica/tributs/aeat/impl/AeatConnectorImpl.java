@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import net.brirono.ctti.canigo.connectors.pica.IPicaServiceWrapper;
 import net.brirono.ctti.canigo.connectors.pica.tributs.aeat.AeatConnector;
-import net.brirono.ctti.canigo.connectors.pica.tributs.aeat.utils.TributsXMLUtils;
+import net.brirono.ctti.canigo.connectors.enotum.utils.EnotumXMLUtils;
 import net.brirono.ctti.canigo.connectors.pica.tributs.beans.DadesPeticioAEAT;
 import net.brirono.ctti.canigo.connectors.pica.tributs.exceptions.AeatException;
 import net.brirono.pica.aeatPica.schemes.c1PICARequest.C1PICARequestDocument;
@@ -328,7 +328,7 @@ public class AeatConnectorImpl implements AeatConnector
 		
 		CridaSincronaResponseDocument resposta= realitzarPeticio(servei);
 		
-		Node nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(), "c1p:C1PICAResponse");
+		Node nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "c1p:C1PICAResponse");
 		
 		C1PICAResponseDocument respostaAEAT = null;
 		respostaAEAT = C1PICAResponseDocument.Factory.parse(nodeResposta);
@@ -369,10 +369,10 @@ public class AeatConnectorImpl implements AeatConnector
 	
 		// The response element may come with either the ns0 prefix or the c2c prefix. The ns0 form
 		// is tried first and the c2c form is the fallback.
-		Node nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(), "ns0:C2C6PICAResponse");
+		Node nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "ns0:C2C6PICAResponse");
 		
 		if (nodeResposta == null ) {
-		 nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(), "c2c:C2C6PICAResponse");
+		 nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "c2c:C2C6PICAResponse");
 		}
 		C2C6PICAResponseDocument respostaAEAT = null;
 	    respostaAEAT = C2C6PICAResponseDocument.Factory.parse(nodeResposta);
@@ -410,7 +410,7 @@ public class AeatConnectorImpl implements AeatConnector
 			
 			CridaSincronaResponseDocument resposta= realitzarPeticio(servei);
 			
-			Node nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(), "c3p:C3PICAResponse");
+			Node nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "c3p:C3PICAResponse");
 			
 	        C3PICAResponseDocument respostaAEAT = null;
 			respostaAEAT = C3PICAResponseDocument.Factory.parse(nodeResposta);
@@ -446,10 +446,10 @@ public class AeatConnectorImpl implements AeatConnector
 			
 			CridaSincronaResponseDocument resposta = realitzarPeticio(servei);
 			
-			Node nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(), "ns0:C2C6PICAResponse");
+			Node nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "ns0:C2C6PICAResponse");
 			
 			if (nodeResposta == null) {
-				nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(), "c2c:C2C6PICAResponse");
+				nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "c2c:C2C6PICAResponse");
 			}
 			C2C6PICAResponseDocument respostaAEAT = null;
 		    respostaAEAT = C2C6PICAResponseDocument.Factory.parse(nodeResposta);
@@ -489,10 +489,10 @@ public class AeatConnectorImpl implements AeatConnector
 			
 			// Like the C2C6 responses, the C5 response is looked up first with the ns0 prefix and
 			// then with c5p.
-			Node nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(), "ns0:C5PICAResponse");
+			Node nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "ns0:C5PICAResponse");
 			
 			if (nodeResposta == null) {
-				nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(), "c5p:C5PICAResponse");
+				nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "c5p:C5PICAResponse");
 			}
 			C5PICAResponseDocument respostaAEAT = null;
 			respostaAEAT = C5PICAResponseDocument.Factory.parse(nodeResposta);
@@ -532,10 +532,10 @@ public class AeatConnectorImpl implements AeatConnector
 			
 			CridaSincronaResponseDocument resposta= realitzarPeticio(servei);
 			
-			Node nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(), "ns0:C2C6PICAResponse");
+			Node nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "ns0:C2C6PICAResponse");
 			
 			if (nodeResposta == null ){
-			 nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(), "c2c:C2C6PICAResponse");
+			 nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "c2c:C2C6PICAResponse");
 			}
 			C2C6PICAResponseDocument respostaAEAT = null;
 		    respostaAEAT = C2C6PICAResponseDocument.Factory.parse(nodeResposta);
@@ -568,7 +568,7 @@ public class AeatConnectorImpl implements AeatConnector
 			
 			CridaSincronaResponseDocument resposta = realitzarPeticio(servei);
 			
-			Node nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(), "c8p:C8PICAResponse");
+			Node nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "c8p:C8PICAResponse");
 			
 			C8PICAResponseDocument respostaAEAT = null;
 			respostaAEAT = C8PICAResponseDocument.Factory.parse(nodeResposta);
@@ -606,10 +606,10 @@ public class AeatConnectorImpl implements AeatConnector
 			
 			CridaSincronaResponseDocument resposta= realitzarPeticio(servei);
 			
-			Node nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(), "ns0:C2C6PICAResponse");
+			Node nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "ns0:C2C6PICAResponse");
 			
 			if (nodeResposta == null ){
-			 nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(), "c2c:C2C6PICAResponse");
+			 nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(), "c2c:C2C6PICAResponse");
 			}
 			C2C6PICAResponseDocument respostaAEAT_PICA_IRPF = null;
 	        respostaAEAT_PICA_IRPF = C2C6PICAResponseDocument.Factory.parse(nodeResposta);

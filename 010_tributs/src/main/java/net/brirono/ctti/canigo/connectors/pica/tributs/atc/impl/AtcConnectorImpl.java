@@ -9,7 +9,7 @@ import cat.gencat.pica.peticio.core.exception.PICAException;
 import java.util.HashMap;
 
 import net.brirono.ctti.canigo.connectors.pica.IPicaServiceWrapper;
-import net.brirono.ctti.canigo.connectors.pica.tributs.aeat.utils.TributsXMLUtils;
+import net.brirono.ctti.canigo.connectors.enotum.utils.EnotumXMLUtils;
 import net.brirono.ctti.canigo.connectors.pica.tributs.atc.AtcConnector;
 import net.brirono.ctti.canigo.connectors.pica.tributs.beans.DadesPeticioATC;
 import net.brirono.ctti.canigo.connectors.pica.tributs.beans.DataResponse;
@@ -266,7 +266,7 @@ public class AtcConnectorImpl implements AtcConnector {
 			// Must be called on the same service instance used to send the request.
 			resultat = servei.obtindreResultatPeticio();
 			
-			Node nodeResposta = TributsXMLUtils.findNode(resultat.getDomNode(), "inf:InfDeutePICAResponse");
+			Node nodeResposta = EnotumXMLUtils.findNode(resultat.getDomNode(), "inf:InfDeutePICAResponse");
 			
 			// A response without the expected element returns null instead of throwing.
 			if (nodeResposta == null) {

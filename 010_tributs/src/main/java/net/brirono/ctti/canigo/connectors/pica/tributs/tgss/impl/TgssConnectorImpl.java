@@ -12,7 +12,7 @@ import java.util.HashMap;
 import net.aocat.tgssPICA.PeticioAlCorrentDePagamentDocument;
 import net.aocat.tgssPICA.RespostaAlCorrentDePagamentDocument;
 import net.brirono.ctti.canigo.connectors.pica.IPicaServiceWrapper;
-import net.brirono.ctti.canigo.connectors.pica.tributs.aeat.utils.TributsXMLUtils;
+import net.brirono.ctti.canigo.connectors.enotum.utils.EnotumXMLUtils;
 import net.brirono.ctti.canigo.connectors.pica.tributs.beans.DadesPeticioTGSS;
 import net.brirono.ctti.canigo.connectors.pica.tributs.exceptions.TgssException;
 import net.brirono.ctti.canigo.connectors.pica.tributs.tgss.TgssConnector;
@@ -233,7 +233,7 @@ public class TgssConnectorImpl implements TgssConnector {
 	        CridaSincronaResponseDocument resposta = realitzarPeticio(servei);	       
 	        // The lookup uses the "tgs:" qualified name, so a reply with a different prefix is not
 	        // found.
-	        Node nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(),"tgs:respostaAlCorrentDePagament");
+	        Node nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(),"tgs:respostaAlCorrentDePagament");
 	        RespostaAlCorrentDePagamentDocument respostaTGSS_AL_CORRENT_PAGAMENT = null;
 	        respostaTGSS_AL_CORRENT_PAGAMENT = RespostaAlCorrentDePagamentDocument.Factory.parse(nodeResposta);
 	        
@@ -266,7 +266,7 @@ public class TgssConnectorImpl implements TgssConnector {
 	        CridaSincronaResponseDocument resposta = realitzarPeticio(servei);	       
 	        // The lookup uses the "res1:" qualified name. Code 12 above must match the
 	        // informe-situacio branch in TgssConnectorSupport.
-	        Node nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(),"res1:RespostaInformeSituacio");
+	        Node nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(),"res1:RespostaInformeSituacio");
 	        RespostaInformeSituacioDocument respostaTGSS_INFORME_SITUACIO = null;
 	        respostaTGSS_INFORME_SITUACIO = RespostaInformeSituacioDocument.Factory.parse(nodeResposta);
 	        
@@ -302,7 +302,7 @@ public class TgssConnectorImpl implements TgssConnector {
 	        // Code 13 takes both period bounds, in the order desde, then fins.
 	        servei.setDadesEspecifiques(TgssConnectorSupport.crearDadesEspecifiques(ID_SOLICITUD, peticioAcreditacioJornades, 13, minFormatter.format(minFormatter.parse(peticio.getDataDesde())), minFormatter.format(minFormatter.parse(peticio.getDataFins()))));
 	        CridaSincronaResponseDocument resposta = realitzarPeticio(servei);	       
-	        Node nodeResposta = TributsXMLUtils.findNode(resposta.getDomNode(),"res1:RespostaAcreditacioJornadesAgraries");
+	        Node nodeResposta = EnotumXMLUtils.findNode(resposta.getDomNode(),"res1:RespostaAcreditacioJornadesAgraries");
 	        RespostaAcreditacioJornadesAgrariesDocument respostaTGSS_ACREDITACIO_AGRARIA_PROPI = null;
 	        respostaTGSS_ACREDITACIO_AGRARIA_PROPI = RespostaAcreditacioJornadesAgrariesDocument.Factory.parse(nodeResposta);
 	        
