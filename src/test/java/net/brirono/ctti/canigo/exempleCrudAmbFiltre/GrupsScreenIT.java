@@ -3,13 +3,10 @@ package net.brirono.ctti.canigo.exempleCrudAmbFiltre;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import net.brirono.ctti.canigo.Pages;
 
 import org.junit.Test;
 
@@ -19,15 +16,7 @@ import org.junit.Test;
 public class GrupsScreenIT {
 
 	static String post(String body) throws Exception {
-		HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:"
-				+ System.getProperty("http.port", "8080") + "/exempleCrudAmbFiltre/grup.do").openConnection();
-		connection.setDoOutput(true);
-		try (OutputStream out = connection.getOutputStream()) {
-			out.write(body.getBytes(StandardCharsets.UTF_8));
-		}
-		try (InputStream in = connection.getInputStream()) {
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ");
-		}
+		return Pages.text(Pages.post("/exempleCrudAmbFiltre/grup.do", body));
 	}
 
 	static String idOf(String page, String nom) {

@@ -1,12 +1,8 @@
 package net.brirono.ctti.canigo.connectors.action;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import net.brirono.ctti.canigo.Pages;
 
 import org.junit.Test;
 
@@ -16,11 +12,7 @@ import org.junit.Test;
 public class ConnectorsScreensIT {
 
 	static String get(String path) throws Exception {
-		HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + System.getProperty("http.port", "8080") + path).openConnection();
-		assertEquals(200, connection.getResponseCode());
-		try (InputStream in = connection.getInputStream()) {
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
+		return Pages.get(path);
 	}
 
 	@Test

@@ -2,9 +2,7 @@ package net.brirono.ctti.canigo.web.struts.modules;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import net.brirono.ctti.canigo.Pages;
 
 import org.junit.Test;
 
@@ -14,9 +12,7 @@ import org.junit.Test;
 public class ModulesIT {
 
 	static String get(String path) throws Exception {
-		try (InputStream in = new URL("http://localhost:" + System.getProperty("http.port", "8080") + path).openStream()) {
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
+		return Pages.get(path);
 	}
 
 	@Test
