@@ -15,17 +15,12 @@ package stubs;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.StringWriter;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.OutputKeys;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -192,15 +187,6 @@ public class PicaServer {
 		NodeList found = parent.getElementsByTagNameNS("*", localName);
 		String text = found.getLength() == 0 ? "" : found.item(0).getTextContent().trim();
 		return text.isEmpty() ? null : text;
-	}
-
-	/** The element as XML text. */
-	public static String toXml(Node node) throws Exception {
-		javax.xml.transform.Transformer transformer = TransformerFactory.newInstance().newTransformer();
-		transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
-		StringWriter out = new StringWriter();
-		transformer.transform(new DOMSource(node), new StreamResult(out));
-		return out.toString();
 	}
 
 	static Element parse(String xml) throws Exception {

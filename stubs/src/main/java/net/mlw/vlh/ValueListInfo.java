@@ -12,8 +12,6 @@ import java.util.Map;
  */
 public class ValueListInfo {
 
-	public static final Integer ASCENDING = Integer.valueOf(1);
-
 	public static final Integer DESCENDING = Integer.valueOf(-1);
 
 	private final String sortingColumn;
