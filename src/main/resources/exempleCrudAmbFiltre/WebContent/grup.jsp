@@ -44,7 +44,7 @@
   <select name="grup.parent.id">
     <option value=""></option>
     <logic:iterate id="p" name="pojo" property="allParentGrups">
-    <option value="<bean:write name="p" property="id"/>"><bean:write name="p" property="nom"/></option>
+    <option value="<bean:write name="p" property="id"/>"${p.id == pojo.grup.parent.id ? ' selected' : ''}><bean:write name="p" property="nom"/></option>
     </logic:iterate>
   </select>
   <input type="submit" value="<bean:message key="grup.desa"/>"/>

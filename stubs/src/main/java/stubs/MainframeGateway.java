@@ -2,9 +2,9 @@
  * Stand-in for the mainframe TCP gateway that 001's TcpIpClient calls (a host that cannot be had
  * here). It reads the 64-character header and the 4000 data characters of a request and answers
  * records of a 64-character header (the request's, with the error code in characters 34 to 37)
- * and 4000 data characters, then closes. A program that it knows answers one record for each
- * ';'-separated item of the data: the program name and the item. Another program gets error code
- * 0008.
+ * and 4000 data characters, then closes; each connection is served on its own. A program that it
+ * knows answers one record for each ';'-separated item of the data: the program name and the item.
+ * Another program gets error code 0008.
  */
 package stubs;
 
@@ -39,8 +39,16 @@ public class MainframeGateway implements Runnable {
 
 	public void run() {
 		while (!server.isClosed()) {
-			try (Socket socket = server.accept()) {
-				answer(socket);
+			try {
+				Socket socket = server.accept();
+				// each connection on its own thread: a request that never completes holds up no other
+				new Thread(() -> {
+					try (socket) {
+						answer(socket);
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}).start();
 			} catch (IOException e) {
 				if (!server.isClosed()) {
 					e.printStackTrace();

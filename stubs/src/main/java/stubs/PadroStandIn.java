@@ -1,8 +1,9 @@
 /*
  * Stands in for the padró products of PICA (009), the municipal register of inhabitants: it answers
  * the residence and household queries of PadroConnectorImpl in its elements and prefix
- * (pad: http://www.aocat.net/padroPICA). Its register: a NIF (eight digits and the right control
- * letter) is registered, in the municipality that PicaServer.municipi gives; the holders of the
+ * (pad: http://www.aocat.net/padroPICA), and 009's municipality of residence (which PicaServer
+ * hands on). Its register: a NIF (eight digits and the right control letter) is registered, in
+ * the municipality that PicaServer.municipi gives; the holders of the
  * NIFs whose digits are the rotations of its own live in the same household (so in the same
  * municipality). A request without the holder's document, or a validation without convivents,
  * gets the PICA error element.
@@ -31,7 +32,7 @@ public class PadroStandIn {
 		server.registre("PADRO_COMPROVACIO_CONVIVENTS", (dades, peticio) -> comprovacioConvivents(dades));
 		server.registre("PADRO_DADES_CONVIVENTS", (dades, peticio) -> dadesConvivents(dades));
 		server.registre("PADRO_DADES_CONVIVENT_PDF", (dades, peticio) -> dadesConviventsPDF(dades));
-		server.registre("PADRO_DADES_TITULAR", (dades, peticio) -> dadesTitular(dades));
+		server.registre("PADRO_DADES_TITULAR", (dades, peticio) -> titular("respuestaDatosTitular", dades));
 		server.registre("PADRO_NUMERO_CONVIVENTS", (dades, peticio) -> numeroConvivents(dades));
 		server.registre("PADRO_RESIDENT", (dades, peticio) -> resident(dades));
 		server.registre("PADRO_RESIDENT_MUNICIPI", (dades, peticio) -> residentMunicipi(dades));
@@ -125,10 +126,11 @@ public class PadroStandIn {
 				+ camp("pdf", Base64.getEncoder().encodeToString(volant.toString().getBytes(StandardCharsets.UTF_8))));
 	}
 
-	static String dadesTitular(Element dades) throws Refus {
+	/** The holder's municipality, in the answer element given (none if not registered). */
+	static String titular(String element, Element dades) throws Refus {
 		String document = document(dades, "documentacion");
 		String[] municipi = municipi(document);
-		return resposta("respuestaDatosTitular", camp("documentacion", document) + (municipi == null ? ""
+		return resposta(element, camp("documentacion", document) + (municipi == null ? ""
 				: camp("codigoMunicipio", municipi[0]) + camp("nombreMunicipio", municipi[1])));
 	}
 

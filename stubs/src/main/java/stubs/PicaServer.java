@@ -215,8 +215,8 @@ public class PicaServer {
 	}
 
 	/**
-	 * The holder's document is the NUMNIF parameter of the request, or else the holder of the
-	 * envelope; the municipality follows from its digits.
+	 * The holder's document is the NUMNIF parameter of 007's request, and the municipality follows
+	 * from its digits; 009's request (its documentacion) is answered from PadroStandIn's register.
 	 */
 	static String municipiResidencia(Element dades, Element peticio) throws Refus {
 		String document = null;
@@ -227,9 +227,9 @@ public class PicaServer {
 			}
 		}
 		if (document == null) {
-			document = text(dades, "documentacion");
+			return PadroStandIn.titular("respuestaMunicipioResidencia", dades);
 		}
-		if (document == null || document.isEmpty()) {
+		if (document.isEmpty()) {
 			throw new Refus("0502", "PADRO_MUNICIPI_RESIDENCIA: falta el document del titular");
 		}
 		String[] municipi = municipi(document);

@@ -12,12 +12,20 @@ import java.util.Properties;
 
 import javax.mail.internet.MimeMessage;
 
+import org.apache.log4j.BasicConfigurator;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
 public class StandIns {
 
 	public static void main(String[] args) throws Exception {
+		// the console only: the log4j.properties of the classpath also writes the application's traces log
+		System.setProperty("log4j.defaultInitOverride", "true");
+		BasicConfigurator.configure();
+		Logger.getRootLogger().setLevel(Level.INFO);
 		Properties hosts = new Properties();
 		try (InputStream in = StandIns.class.getResourceAsStream("/hosts.properties")) {
 			hosts.load(in);
@@ -28,7 +36,7 @@ public class StandIns {
 				Arrays.asList(hosts.getProperty("mainframe.programs").split(",")));
 		new Thread(mainframe, "mainframe").start();
 		System.out.println("Mainframe gateway on 127.0.0.1:" + mainframe.getPort());
-		PicaServer pica = new PicaServer(Integer.parseInt(System.getProperty("pica.port", hosts.getProperty("pica.port"))));
+		PicaServer pica = new PicaServer(Integer.parseInt(hosts.getProperty("pica.port")));
 		pica.start();
 		System.out.println("PICA platform on 127.0.0.1:" + pica.getPort());
 		SftpHost sftp = new SftpHost(Integer.parseInt(hosts.getProperty("sftp.port")), hosts.getProperty("sftp.user"),

@@ -34,11 +34,11 @@ public final class Pages {
 		return page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ");
 	}
 
-	private static HttpURLConnection open(String path) throws Exception {
+	public static HttpURLConnection open(String path) throws Exception {
 		return (HttpURLConnection) new URL("http://localhost:" + System.getProperty("http.port", "8080") + path).openConnection();
 	}
 
-	private static String read(HttpURLConnection connection) throws Exception {
+	public static String read(HttpURLConnection connection) throws Exception {
 		try (InputStream in = connection.getInputStream()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}

@@ -32,7 +32,9 @@ public class GrupsScreenIT {
 		assertTrue(page, page.contains("Grup desat") && page.contains("Compres Direccio"));
 		String id = idOf(page, "Compres");
 
-		assertTrue(post("reqCode=edit&grup.id=" + id).contains("Compres"));
+		// the form as rendered sends the grup's parent back
+		page = Pages.post("/exempleCrudAmbFiltre/grup.do", "reqCode=edit&grup.id=" + id);
+		assertTrue(page, page.contains("Compres") && page.contains("value=\"1\" selected>"));
 		page = post("reqCode=save&grup.id=" + id + "&grup.nom=Vendes&grup.parent.id=2");
 		assertTrue(page, page.contains(id + " Vendes Informatica"));
 

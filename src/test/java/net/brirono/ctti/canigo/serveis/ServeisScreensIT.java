@@ -3,15 +3,19 @@ package net.brirono.ctti.canigo.serveis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static net.brirono.ctti.canigo.Pages.get;
+import static net.brirono.ctti.canigo.Pages.open;
+import static net.brirono.ctti.canigo.Pages.read;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Properties;
 
 import javax.mail.internet.MimeMessage;
+
+import net.brirono.ctti.canigo.services.configuration.springframework.beans.factory.config.HostPropertyPlaceholderConfigurer;
 
 import org.junit.Test;
 
@@ -24,24 +28,13 @@ import com.icegreen.greenmail.util.ServerSetup;
  */
 public class ServeisScreensIT {
 
-	static HttpURLConnection open(String path) throws Exception {
-		return (HttpURLConnection) new URL("http://localhost:" + System.getProperty("http.port", "8080") + path).openConnection();
-	}
-
-	static String read(HttpURLConnection connection) throws Exception {
-		assertEquals(200, connection.getResponseCode());
-		try (InputStream in = connection.getInputStream()) {
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
-	}
-
 	/** Posts the mail form (multipart) with an attached file. */
 	static void sendMail(String to, String cc) throws Exception {
 		HttpURLConnection connection = open("/correu.do?reqCode=enviaMail");
 		connection.setDoOutput(true);
 		connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
 		StringBuilder body = new StringBuilder();
-		String[][] fields = { { "from", "jo@canigo.cat" }, { "to", to }, { "cc", cc }, { "subject", "Prova" }, { "body", "Hola" } };
+		String[][] fields = { { "from", "jo@canigo.cat" }, { "to", to }, { "cc", cc }, { "subject", "Prova \u00e0\u00e9" }, { "body", "Hola" } };
 		for (String[] field : fields) {
 			body.append("--XyZ\r\nContent-Disposition: form-data; name=\"" + field[0] + "\"\r\n\r\n" + field[1] + "\r\n");
 		}
@@ -55,10 +48,10 @@ public class ServeisScreensIT {
 
 	@Test
 	public void aMailWithAnAttachmentReachesBothRecipientsAndOneWithNoRecipientIsNotSent() throws Exception {
-		Properties hosts = new Properties();
-		try (InputStream in = getClass().getResourceAsStream("/hosts.properties")) {
-			hosts.load(in);
-		}
+		// the settings as the program reads them (a system property overrides)
+		HostPropertyPlaceholderConfigurer hosts = new HostPropertyPlaceholderConfigurer();
+		hosts.setBasePropertyFiles(new String[] { "classpath:hosts.properties" });
+		hosts.afterPropertiesSet();
 		GreenMail smtp = new GreenMail(new ServerSetup(Integer.parseInt(hosts.getProperty("mail.port")),
 				hosts.getProperty("mail.host"), ServerSetup.PROTOCOL_SMTP));
 		smtp.start();
@@ -67,6 +60,7 @@ public class ServeisScreensIT {
 			assertTrue(smtp.waitForIncomingEmail(10000, 2));
 			MimeMessage mail = smtp.getReceivedMessages()[0];
 			assertEquals("[anna@canigo.cat, pere@canigo.cat]", Arrays.toString(mail.getAllRecipients()));
+			assertEquals("Prova \u00e0\u00e9", mail.getSubject());
 			assertTrue(GreenMailUtil.getWholeMessage(mail).contains("filename=adjunt.txt"));
 			sendMail("", "");
 			assertEquals(2, smtp.getReceivedMessages().length);
@@ -77,8 +71,8 @@ public class ServeisScreensIT {
 
 	@Test
 	public void theTracesListShowsTheLoggedRequests() throws Exception {
-		read(open("/xml.do?reqCode=inici"));
-		String page = read(open("/traces.do?reqCode=inici"));
+		get("/xml.do?reqCode=inici");
+		String page = get("/traces.do?reqCode=inici");
 		assertTrue(page, page.contains("XML [inici] - Inici"));
 	}
 
@@ -92,15 +86,15 @@ public class ServeisScreensIT {
 
 	@Test
 	public void theGoogleAndXmlPagesShowTheirForm() throws Exception {
-		String page = read(open("/google.do?reqCode=maps&entitat=CTTI"));
+		String page = get("/google.do?reqCode=maps&entitat=CTTI");
 		assertTrue(page, page.contains("Mode 2") && page.contains("CTTI"));
-		page = read(open("/xml.do?reqCode=inici&nom=Anna"));
+		page = get("/xml.do?reqCode=inici&nom=Anna");
 		assertTrue(page, page.contains("Anna"));
 	}
 
 	@Test
 	public void theListShowsItsRowsAndExportsThemToPdfAndExcel() throws Exception {
-		String page = read(open("/llistats.do?reqCode=inici&nom=Jordi"));
+		String page = get("/llistats.do?reqCode=inici&nom=Jordi");
 		assertTrue(page, page.contains("Puig"));
 		HttpURLConnection pdf = open("/llistats.do?reqCode=searchExportPDF");
 		assertTrue(read(pdf).startsWith("%PDF"));
@@ -113,6 +107,6 @@ public class ServeisScreensIT {
 
 	@Test
 	public void theTagsSelectPageOpensInInspectMode() throws Exception {
-		assertTrue(read(open("/tags.do?reqCode=select")).contains("Mode 2"));
+		assertTrue(get("/tags.do?reqCode=select").contains("Mode 2"));
 	}
 }

@@ -25,5 +25,7 @@ public class ConnectorsScreensIT {
 		String page = get("/gecat.do?reqCode=inici");
 		assertTrue(page, page.contains("D/220100100/4551"));
 		assertTrue(page, page.contains("Origen"));
+		page = get("/gecat.do?reqCode=valida");
+		assertTrue(page, page.contains("<h1>GECAT") && !page.contains("D/220100100/4551"));
 	}
 }

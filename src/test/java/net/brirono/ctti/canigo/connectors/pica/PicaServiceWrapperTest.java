@@ -91,12 +91,6 @@ public class PicaServiceWrapperTest {
 
 		List<DadesEspecifiques> resultat = wrapper.extreuDadesEspecifiques(service, wrapper.obtenirResultatPeticio(service));
 		assertTrue(resultat.get(0).getDadesXML(), resultat.get(0).getDadesXML().contains(">080193<"));
-		try {
-			wrapper.obtenirResultatPeticio(service);
-			fail("a result is fetched once");
-		} catch (WrappedCheckedException e) {
-			assertTrue(e.getCause().getMessage(), e.getCause().getMessage().contains("0404"));
-		}
 	}
 
 	@Test

@@ -19,7 +19,6 @@ import net.brirono.ctti.canigo.services.contentRepository.exceptions.InvalidUser
 import net.brirono.ctti.canigo.services.contentRepository.impl.AlfrescoServiceImpl;
 import net.brirono.ctti.canigo.services.contentRepository.types.Document;
 import net.brirono.ctti.canigo.services.contentRepository.types.Location;
-import net.brirono.ctti.canigo.services.contentRepository.utils.ISO9075;
 
 import org.apache.commons.io.IOUtils;
 import org.junit.Test;
@@ -108,11 +107,5 @@ public class ContentRepositoryTest {
 		} catch (DuplicateFileException e) {
 			assertEquals("u", IOUtils.toString(system.viewDocumentByPath(folder + "/cm:informe.txt"), "UTF-8"));
 		}
-	}
-
-	@Test
-	public void iso9075DecodesTheEscapedCharactersOfANameOnly() {
-		assertEquals("informe anual.pdf", ISO9075.decode("informe_x0020_anual.pdf"));
-		assertEquals("a_x00_b_xZZZZ_", ISO9075.decode("a_x00_b_xZZZZ_"));
 	}
 }

@@ -8,6 +8,9 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collection;
 
+import net.brirono.ctti.canigo.services.file.support.FileNamingServiceCommonsImpl;
+import net.brirono.ctti.canigo.services.file.support.FileSystemServiceCommonsImpl;
+
 import org.apache.commons.io.filefilter.TrueFileFilter;
 import org.apache.commons.io.filefilter.WildcardFileFilter;
 import org.junit.Rule;
@@ -25,7 +28,9 @@ public class FileServicesTest {
 
 	@Test
 	public void copiesComparesListsAndReadsFilesThroughTheContext() throws Exception {
-		FileSystemService files = (FileSystemService) CONTEXT.getBean("fileSystemService");
+		// listFiles with filters and the naming service's normalize and wildcardMatch are the
+		// implementations' own
+		FileSystemServiceCommonsImpl files = (FileSystemServiceCommonsImpl) CONTEXT.getBean("fileSystemService");
 		IOService io = (IOService) CONTEXT.getBean("ioService");
 		File a = new File(folder.getRoot(), "dades.txt");
 		files.writeLines(a, "UTF-8", Arrays.asList(new String[] { "Martí", "Peña" }), "\n");
@@ -44,7 +49,7 @@ public class FileServicesTest {
 
 	@Test
 	public void normalisesAndSplitsFileNames() {
-		FileNamingService names = (FileNamingService) CONTEXT.getBean("fileNamingService");
+		FileNamingServiceCommonsImpl names = (FileNamingServiceCommonsImpl) CONTEXT.getBean("fileNamingService");
 		assertEquals("/dades/fitxers/informe.pdf", names.normalize("/dades/tmp/../fitxers/./informe.pdf"));
 		assertEquals(null, names.normalize("/../informe.pdf"));
 		assertEquals("informe", names.getBaseName("/dades/informe.pdf"));

@@ -22,7 +22,7 @@ public class LOPDCiphersTest {
 	private static final String[] CIPHERS = { "bouncyCastleAESCipher", "sunJCEAESCipher" };
 
 	@Test
-	public void eachCipherEncryptsToHexAndDecryptsBack() {
+	public void eachCipherEncryptsToHexAndDecryptsBack() throws Exception {
 		for (int i = 0; i < CIPHERS.length; i++) {
 			Cipher cipher = (Cipher) CONTEXT.getBean(CIPHERS[i]);
 			String hex = cipher.encrypt("Martí Peña");
@@ -33,6 +33,12 @@ public class LOPDCiphersTest {
 		// both are AES: one deciphers what the other ciphered
 		assertEquals("Martí Peña", ((Cipher) CONTEXT.getBean(CIPHERS[1])).decrypt(
 				((Cipher) CONTEXT.getBean(CIPHERS[0])).encrypt("Martí Peña")));
+		// the text is encoded in the cipher's charset, whatever the machine's
+		SunJCEAESCipherImpl latin1 = new SunJCEAESCipherImpl();
+		latin1.setKey("000102030405060708090a0b0c0d0e0f");
+		latin1.setCharset("ISO-8859-1");
+		latin1.afterPropertiesSet();
+		assertEquals("Martí Peña", latin1.decrypt(latin1.encrypt("Martí Peña")));
 	}
 
 	@Test

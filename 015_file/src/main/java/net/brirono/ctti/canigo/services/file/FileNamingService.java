@@ -205,15 +205,4 @@ public interface FileNamingService {
 	 */
 	boolean equalsNormalizedOnSystem(String filename1, String filename2);
 	
-	/**
-	 * Removes the "." and ".." segments and doubled separators of a path; null when ".." goes above
-	 * the root.
-	 */
-	String normalize(String filename);
-
-	/**
-	 * Checks a file name against a wildcard matcher ('?' one character, '*' any), case-sensitive.
-	 */
-	boolean wildcardMatch(String fileEntry, String wildcardMatcher);
-
 }

@@ -7,8 +7,6 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import org.apache.commons.io.filefilter.IOFileFilter;
-
 /**
  * 
  *
@@ -296,11 +294,5 @@ public interface FileSystemService {
 	 * A file that does not exist is never newer, so the answer is false.
 	 */
 	boolean isFileNewer(File file, long millis);
-
-	/**
-	 * Finds the files of a directory that the file filter accepts, going into the subdirectories
-	 * that the directory filter accepts (none when it is null).
-	 */
-	Collection listFiles(File directory, IOFileFilter fileFilter, IOFileFilter dirFilter);
 
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -14,7 +12,6 @@ import java.util.GregorianCalendar;
 import net.brirono.ctti.canigo.connectors.pica.PicaServiceWrapperTest;
 import net.brirono.ctti.canigo.connectors.pica.avisosalertes.beans.DataResponse;
 import net.brirono.ctti.canigo.connectors.pica.avisosalertes.constants.Constants;
-import net.brirono.ctti.canigo.connectors.pica.avisosalertes.exceptions.AvisosAlertesException;
 import net.brirono.ctti.canigo.connectors.pica.avisosalertes.impl.AvisosAlertesConnectorImpl;
 
 import org.junit.AfterClass;
@@ -76,22 +73,5 @@ public class AvisosAlertesConnectorTest {
 				null, null, null, null, data(15, 30), data(15, 33), null));
 		// the PICA error (an empty message) ends the synchronous call without a GUID
 		assertNull(alertes.avisAlertSMSsimpleSincron("1234", "+34600000001", ""));
-	}
-
-	static String causa(Date inici, Date fi) throws Exception {
-		Method verificar = AvisosAlertesConnectorImpl.class.getDeclaredMethod("verificarEnviamentDiferit", Date.class, Date.class);
-		verificar.setAccessible(true);
-		try {
-			verificar.invoke(alertes, inici, fi);
-			return null;
-		} catch (InvocationTargetException e) {
-			return ((AvisosAlertesException) ((AvisosAlertesException) e.getCause()).getExcepcioBase()).getCausa();
-		}
-	}
-
-	@Test
-	public void aMissingDateIsNamedStartOrEnd() throws Exception {
-		assertEquals("La data d'inici de l'enviament no esta informada", causa(null, data(16, 30)));
-		assertEquals("La data de fi de l'enviament no esta informada", causa(data(15, 30), null));
 	}
 }

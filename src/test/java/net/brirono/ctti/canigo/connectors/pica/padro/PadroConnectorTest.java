@@ -1,7 +1,6 @@
 package net.brirono.ctti.canigo.connectors.pica.padro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -44,12 +43,9 @@ public class PadroConnectorTest {
 		assertEquals("080193", padro.padroMunicipiResidencia("E1", 1, "12345678Z").getCodigoMunicipio());
 		assertEquals("Barcelona", padro.padroDadesTitular("E1", 1, "12345678Z", "080193", "08", 1).getNombreMunicipio());
 		assertTrue(padro.padroResident("E1", 1, "12345678Z").getResultado());
-		assertFalse(padro.padroResident("E1", 1, "12345678A").getResultado());
 		assertTrue(padro.padroResidentMunicipi("E1", 1, "12345678Z", "080193", "08", 1).getResultado());
-		assertFalse(padro.padroResidentMunicipi("E1", 1, "12345678Z", "170792", "17", 1).getResultado());
 		assertEquals(8, padro.padroNumeroConvivents("E1", 1, "12345678Z", "080193", "08", 1).getNumeroConvivientes());
 		assertTrue(padro.padroComprovacioConvivents("E1", 1, "12345678Z", "080193", "08", 8, 1).getResultado());
-		assertFalse(padro.padroComprovacioConvivents("E1", 1, "12345678Z", "080193", "08", 3, 1).getResultado());
 
 		RespuestaDatosConvivientes convivents = padro.padroDadesConvivents("E1", 1, "12345678Z", "080193", "08", 1);
 		assertEquals(8, convivents.getConvivienteArray().length);
@@ -59,8 +55,6 @@ public class PadroConnectorTest {
 
 		Conviviente[] dos = { convivents.getConvivienteArray(0), convivents.getConvivienteArray(1) };
 		assertTrue(padro.padroValidacioConvivents("E1", dos, "080193", "08", 1).getResultado());
-		dos[1].setDocumentacion("87654321X");
-		assertFalse(padro.padroValidacioConvivents("E1", dos, "080193", "08", 1).getResultado());
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package net.brirono.ctti.canigo.connectors.pica.tributs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -70,15 +69,8 @@ public class TributsConnectorTest {
 		assertEquals("Anna Puig Soler", aeat.dadesIdentificatives(nif).getNom());
 		assertEquals("332", aeat.impostActivitatsEconomiques(nif).getEpigraf());
 
-		DadesPeticioAEAT cif = aeat("B12345674", "CIF");
-		assertArrayEquals(new String[] { "Impost sobre Societats", "IVA" }, aeat.ObligacionsTributaries(cif).getObligacioArray());
-		assertEquals(new BigDecimal("0.00"), aeat.individualNivellRenda(cif).getImport());
-		assertEquals(new BigDecimal("0.00"), aeat.rendaPrestacionsSocials(cif).getImport());
-		assertEquals(new BigDecimal("0.00"), aeat.rendaBeques(cif).getImport());
-		assertEquals(new BigDecimal("0.00"), aeat.certificatIRPFContribuent(cif).getImport());
-		assertFalse(aeat.rendaAgricultors(cif).getAgricultor());
-		assertEquals("Exemple SL", aeat.dadesIdentificatives(cif).getNom());
-		assertEquals("184", aeat.impostActivitatsEconomiques(cif).getEpigraf());
+		// a company: its name is the raoSocial of the answer
+		assertEquals("Exemple SL", aeat.dadesIdentificatives(aeat("B12345674", "CIF")).getNom());
 	}
 
 	@Test

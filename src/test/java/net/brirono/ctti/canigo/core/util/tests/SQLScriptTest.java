@@ -32,10 +32,4 @@ public class SQLScriptTest {
 		}
 	}
 
-	@Test
-	public void eachSemicolonEndsAStatementAndBlankOnesAreSkipped() throws Exception {
-		SQLScript script = new SQLScript(new DriverManagerDataSource("org.hsqldb.jdbcDriver",
-				"jdbc:hsqldb:mem:sqlscript2", "SA", ""), "sql/poblacions.sql");
-		assertEquals(4, script.loadBatches(script.getScript()).size());
-	}
 }

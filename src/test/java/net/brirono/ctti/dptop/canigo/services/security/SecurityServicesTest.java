@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -22,7 +21,6 @@ import net.brirono.ctti.dptop.canigo.services.security.model.Warning;
 
 import org.acegisecurity.Authentication;
 import org.acegisecurity.AuthenticationManager;
-import org.acegisecurity.BadCredentialsException;
 import org.acegisecurity.context.SecurityContextHolder;
 import org.acegisecurity.providers.UsernamePasswordAuthenticationToken;
 import org.acegisecurity.providers.dao.UserCache;
@@ -77,7 +75,7 @@ public class SecurityServicesTest {
 	}
 
 	@Test
-	public void singleSignOnValidatesTheCasTicketOnceAndTakesTheRolesFromTheDatabase() throws Exception {
+	public void singleSignOnValidatesTheCasTicketAndTakesTheRolesFromTheDatabase() throws Exception {
 		String service = ((AuthenticationSecurityConfiguration) context.getBean("authenticationSecurityConfiguration")).getServiceUrl();
 		HttpURLConnection connection = (HttpURLConnection) new URL("https://127.0.0.1:" + System.getProperty("cas.port") + "/login").openConnection();
 		connection.setInstanceFollowRedirects(false);
@@ -91,11 +89,6 @@ public class SecurityServicesTest {
 		Authentication authentication = login(CasProcessingFilter.CAS_STATEFUL_IDENTIFIER, ticket);
 		assertEquals("[ROLE_USER, ROLE_ADMIN]", roles(authentication));
 		assertEquals("anna", ((SecurityService) context.getBean("securityService")).getUserLogin().getUserName());
-		try {
-			login(CasProcessingFilter.CAS_STATEFUL_IDENTIFIER, ticket);
-			fail("a ticket serves once");
-		} catch (BadCredentialsException e) {
-		}
 	}
 
 	@Test

@@ -14,10 +14,6 @@ public class Requeridor {
 		return nifRequeridor;
 	}
 
-	public void setNifRequeridor(String nifRequeridor) {
-		this.nifRequeridor = nifRequeridor;
-	}
-
 	public String getNombreRequeridor() {
 		return nombreRequeridor;
 	}

@@ -381,7 +381,9 @@ public class ModulesFactoryBean extends PropertiesFactoryBean implements Applica
 
 
     messageSource=vlConfig.getMessageSource();
-    newMessageSource = createMessageSourceWrapper(messageSource);
+    createMessageSourceWrapper(messageSource);
+    // vlConfig gets the same wrapper as the i18n service; the second wrapper is only kept in the
+    // list.
     vlConfig.setMessageSource(newMessageSource);
     
     beanFactory.addBeanPostProcessor(this);

@@ -919,17 +919,17 @@ public class AvisosAlertesConnectorImpl implements AvisosAlertesConnector {
 				
 		try{
 			if(deferret == null){
-				log.error("[ERROR] La data d'inici de l'enviament no esta informada");
-	        	throw new AvisosAlertesException("AvisosAlertesConnectorImpl",
-						 						 "verificarEnviamentDiferit",
-						 						 "La data d'inici de l'enviament no esta informada",new Exception());
-			}
-			
-			if(ttl == null){
 				log.error("[ERROR] La data de fi de l'enviament no esta informada");
 	        	throw new AvisosAlertesException("AvisosAlertesConnectorImpl",
 						 						 "verificarEnviamentDiferit",
 						 						 "La data de fi de l'enviament no esta informada",new Exception());
+			}
+			
+			if(ttl == null){
+				log.error("[ERROR] La data d'inici de l'enviament no esta informada");
+	        	throw new AvisosAlertesException("AvisosAlertesConnectorImpl",
+						 						 "verificarEnviamentDiferit",
+						 						 "La data d'inici de l'enviament no esta informada",new Exception());
 			}
 			
 			SimpleDateFormat sdf = new SimpleDateFormat();

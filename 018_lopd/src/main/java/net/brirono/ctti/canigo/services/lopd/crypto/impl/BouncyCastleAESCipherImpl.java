@@ -82,7 +82,7 @@ public class BouncyCastleAESCipherImpl implements Cipher, InitializingBean {
 		if (data != null) {
 			try {
 				// string to bytes
-				byte[] dataArray = Utils.toByteArray(data);
+				byte[] dataArray = Utils.toByteArray(data, charset);
 
 				aesCipher.init(javax.crypto.Cipher.ENCRYPT_MODE, aesKey);
 				byte[] enc = aesCipher.doFinal(dataArray);

@@ -1,5 +1,7 @@
 package net.brirono.ctti.canigo.services.lopd.crypto.impl;
 
+import java.nio.charset.Charset;
+
 /**
  * Conversions between texts, bytes and hexadecimal for the ciphers.
  */
@@ -8,10 +10,10 @@ class Utils {
 	private static final String DIGITS = "0123456789abcdef";
 
 	/**
-	 * @return the text encoded with the system's default charset.
+	 * @return the text encoded with the given charset, or the system's default one if it is null.
 	 */
-	static byte[] toByteArray(String string) {
-		return string.getBytes();
+	static byte[] toByteArray(String string, String charset) {
+		return charset != null ? string.getBytes(Charset.forName(charset)) : string.getBytes();
 	}
 
 	/**

@@ -78,15 +78,7 @@ public class DatabaseUserDetailsService extends JdbcDaoSupport implements UserDe
 		this.authoritiesDAO = authoritiesDAO;
 	}
 
-	public String getUsersByUsernameQuery() {
-		return usersByUsernameQuery;
-	}
-
 	public void setUsersByUsernameQuery(String usersByUsernameQuery) {
 		this.usersByUsernameQuery = usersByUsernameQuery;
-	}
-
-	public void setChangePasswordQuery(String changePasswordQuery) {
-		this.changePasswordQuery = changePasswordQuery;
 	}
 }
