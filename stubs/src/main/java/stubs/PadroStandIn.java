@@ -3,10 +3,9 @@
  * the residence and household queries of PadroConnectorImpl in its elements and prefix
  * (pad: http://www.aocat.net/padroPICA), and 009's municipality of residence (which PicaServer
  * hands on). Its register: a NIF (eight digits and the right control letter) is registered, in
- * the municipality that PicaServer.municipi gives; the holders of the
- * NIFs whose digits are the rotations of its own live in the same household (so in the same
- * municipality). A request without the holder's document, or a validation without convivents,
- * gets the PICA error element.
+ * the municipality that PicaServer.municipi gives; the holders of the NIFs whose digits are the
+ * rotations of its own live in the same household (so in the same municipality). A request
+ * without the holder's document, or a validation without convivents, gets the PICA error element.
  */
 package stubs;
 
