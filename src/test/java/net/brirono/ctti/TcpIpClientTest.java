@@ -20,7 +20,7 @@ public class TcpIpClientTest {
 
 	@Before
 	public void startGateway() throws Exception {
-		gateway = new MainframeGateway(0, Arrays.asList("ABDDIT62"));
+		gateway = new MainframeGateway(0, Arrays.asList("ABDDIT62", "ABDD"));
 		new Thread(gateway).start();
 		remoteServer = "127.0.0.1:" + gateway.getPort();
 	}
@@ -30,13 +30,15 @@ public class TcpIpClientTest {
 		gateway.close();
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void runAnswersTheRecordsOfTheHostProgram() throws Exception {
 		String[] records = new TcpIpClient().run("", "ABDDIT62", "12345;67890", 4000, 20, 0, "USRPROVA", remoteServer);
 
 		assertEquals(2, records.length);
 		assertEquals("ABDDIT62 12345      ", records[0]);
 		assertEquals("ABDDIT62 67890      ", records[1]);
+		// a program name shorter than 8 characters keeps the header's width
+		assertEquals("ABDD 12345", new TcpIpClient().run("", "ABDD", "12345", 4000, 10, 0, "USRPROVA", remoteServer)[0]);
 	}
 
 	@Test

@@ -47,7 +47,7 @@ public class TcpIpClient {
 
 		command.append(omplirEspais(ipAddress.substring(0,8), 8));
 		
-		command.append(program);
+		command.append(omplirEspais(program, 8));
 		
 		command.append(omplirEspais(ipAddress.substring(8), 8));
 		
@@ -100,6 +100,7 @@ public class TcpIpClient {
 		} catch (Exception e) {
 			error = "Error creant el flux de dades de sortida cap a: " + remoteServer;
 			logger.fatal(this.getClass()+" "+error,e);
+			tancarSocket(socket);
 			throw new Exception(error, e);
 		}
 		logger.info(this.getClass()+"------------------------------------------------------------------------");
@@ -117,6 +118,7 @@ public class TcpIpClient {
 		} catch (Exception e) {
 			error = "Error creant el flux de dades d'entrada en la connexió amb: " + remoteServer;
 			logger.fatal(this.getClass()+" "+error,e);
+			tancarSocket(socket);
 			throw new Exception(error, e);
 		}
 		logger.info(this.getClass()+"------------------------------------------------------------------------");
@@ -140,6 +142,7 @@ public class TcpIpClient {
 			} catch (Exception e) {
 				error = "Error llegint flux de dades d'entrada.";
 				logger.fatal(this.getClass()+" "+error,e);
+				tancarSocket(socket);
 				throw new Exception(error, e);
 			}
 			
@@ -156,6 +159,7 @@ public class TcpIpClient {
 				if(counterLetra==37){
 					if(!codagErrorRutinaServidora.equals("0000")){
 						logger.error(this.getClass()+" Codi error: "+codagErrorRutinaServidora+" en la rutina servidora de Host.");
+						tancarSocket(socket);
 						throw new TcpIpException(codagErrorRutinaServidora+" en la rutina servidora de Host.");	
 					}	
 				}
@@ -271,6 +275,14 @@ public class TcpIpClient {
 	}
 	
 	
+	private void tancarSocket(Socket socket) {
+		try {
+			socket.close();
+		} catch (Exception e) {
+			logger.warn(this.getClass()+" Error tancant el socket.", e);
+		}
+	}
+
 	public String omplirEspais(String str, int numero){
 		if(str.length()>numero)
 			return str;
