@@ -324,7 +324,7 @@ public class ModulesFactoryBean extends PropertiesFactoryBean implements Applica
       net.sf.navigator.menu.MenuLoader menuLoader=(net.sf.navigator.menu.MenuLoader) bean;
       BeanDefinition definition = this.applicationContext.getBeanFactory().getBeanDefinition(beanName);
       PropertyValue value = definition.getPropertyValues().getPropertyValue("menuConfig");
-      System.out.println(value.getConvertedValue());
+      System.out.println(value != null ? value.getConvertedValue() : null);
           
       MenuRepository menuRepository = extreuMenu();
 
@@ -381,9 +381,8 @@ public class ModulesFactoryBean extends PropertiesFactoryBean implements Applica
 
 
     messageSource=vlConfig.getMessageSource();
-    createMessageSourceWrapper(messageSource);
-    // vlConfig gets the same wrapper as the i18n service; the second wrapper is only kept in the
-    // list.
+    newMessageSource = createMessageSourceWrapper(messageSource);
+    // vlConfig gets its own wrapper around its original message source.
     vlConfig.setMessageSource(newMessageSource);
     
     beanFactory.addBeanPostProcessor(this);
