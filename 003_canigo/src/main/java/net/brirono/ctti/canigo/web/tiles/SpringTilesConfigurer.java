@@ -64,9 +64,8 @@ public class SpringTilesConfigurer extends TilesConfigurer {
 					actualLocations[i++] = resource.getFile().getCanonicalPath();
 				}
 			} catch (IOException e) {
-				// A resource that cannot be resolved is skipped and its slot stays null, and every
-				// later entry moves up one slot, so the array handed on can end in nulls.
-				e.printStackTrace();
+				// A resource that cannot be resolved stops the configuration.
+				throw new IllegalArgumentException("Cannot resolve Tiles definitions resource " + resource, e);
 			}
 		}
 		super.setDefinitions(actualLocations);
