@@ -5,8 +5,8 @@ import java.io.Serializable;
 import org.codehaus.aspectwerkz.joinpoint.management.JoinPointManager;
 
 /**
- * Composite key holding a contact identifier and an entity identifier. It defines no equals or
- * hashCode of its own.
+ * Composite key holding a contact identifier and an entity identifier. It defines equals and
+ * hashCode over both identifiers.
  */
 public class RelContacteEntitatId implements Serializable {
 
@@ -64,6 +64,25 @@ public class RelContacteEntitatId implements Serializable {
 
     private String idContacte;
     private String idEntitat;
+
+    public boolean equals( Object other ) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RelContacteEntitatId)) {
+            return false;
+        }
+        RelContacteEntitatId that = (RelContacteEntitatId) other;
+        return (idContacte == null ? that.idContacte == null : idContacte.equals(that.idContacte))
+                && (idEntitat == null ? that.idEntitat == null : idEntitat.equals(that.idEntitat));
+    }
+
+    public int hashCode() {
+        int result = 17;
+        result = 37 * result + (idContacte == null ? 0 : idContacte.hashCode());
+        result = 37 * result + (idEntitat == null ? 0 : idEntitat.hashCode());
+        return result;
+    }
 
   private static final java.lang.Class joinPointClass;
 
