@@ -2,11 +2,13 @@ package net.brirono.ctti.canigo.serveis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import static net.brirono.ctti.canigo.Pages.get;
 import static net.brirono.ctti.canigo.Pages.open;
 import static net.brirono.ctti.canigo.Pages.read;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -62,7 +64,12 @@ public class ServeisScreensIT {
 			assertEquals("[anna@canigo.cat, pere@canigo.cat]", Arrays.toString(mail.getAllRecipients()));
 			assertEquals("Prova \u00e0\u00e9", mail.getSubject());
 			assertTrue(GreenMailUtil.getWholeMessage(mail).contains("filename=adjunt.txt"));
-			sendMail("", "");
+			try {
+				sendMail("", "");
+				fail("a mail that is not sent gives the success page");
+			} catch (IOException e) {
+				assertTrue(e.getMessage(), e.getMessage().contains("HTTP response code: 500"));
+			}
 			assertEquals(2, smtp.getReceivedMessages().length);
 		} finally {
 			smtp.stop();

@@ -54,6 +54,7 @@ public class CorreuAction extends DispatchActionSupport{
 			throws Exception {
 
 		logService.getLog(getClass()).info("Correu [enviaMail] - Inici");
+		File arxTmp = null;
 		try{
 
 			String to = request.getParameter("to");
@@ -75,7 +76,11 @@ public class CorreuAction extends DispatchActionSupport{
 				String fileName = (originalName != null) ? new File(originalName).getName() : null;
 				
 				// Copy the uploaded content to a temporary file to attach it
-				File arxTmp = new File(pathTmpFiles + fileName);
+				File dirTmp = File.createTempFile("correu", "", new File(pathTmpFiles));
+				if (!dirTmp.delete() || !dirTmp.mkdir()) {
+					throw new java.io.IOException("Cannot create temporary folder " + dirTmp.getPath());
+				}
+				arxTmp = new File(dirTmp, fileName);
 				InputStream in = new ByteArrayInputStream(fitxerCarregat.getBytes());
 		        OutputStream out = new FileOutputStream(arxTmp);
 					
@@ -96,7 +101,7 @@ public class CorreuAction extends DispatchActionSupport{
 					isInline = new Boolean("false");	
 				}
 				AttachmentInline file1 = new AttachmentInline();
-				file1.setAttachment(new File(pathTmpFiles + fileName));
+				file1.setAttachment(arxTmp);
 				file1.setIsInline(isInline);
 		    	llistaAttachment.add(file1);
 			}
@@ -124,6 +129,12 @@ public class CorreuAction extends DispatchActionSupport{
 		}catch(Exception e){
 			logService.getLog(getClass()).info("[ERROR]Correu [enviaMail]");
 			e.printStackTrace();
+			throw e;
+		}finally{
+			if (arxTmp != null){
+				arxTmp.delete();
+				arxTmp.getParentFile().delete();
+			}
 		}
 		return mapping.findForward(FORWARD_SUCCESS);
   
