@@ -213,10 +213,11 @@ public class ValidacioPojo implements Serializable {
 		// Any exception inside, including a failed context load, a failed cast or a missing
 		// entity, ends in printStackTrace and false, so callers see a failed validation and never
 		// an exception.
+		ClassPathXmlApplicationContext context = null;
 		try {
 
 			// Obtains the DAO proxy through the Spring bean factory
-			BeanFactory context = new ClassPathXmlApplicationContext(
+			context = new ClassPathXmlApplicationContext(
 					new String[] { "spring/canigo-services-logging.xml",
 							"spring/canigo-services-configuration.xml",
 							"spring/canigo-services-persistence.xml" });
@@ -269,6 +270,10 @@ public class ValidacioPojo implements Serializable {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return false;
+		} finally {
+			if (context != null) {
+				context.close();
+			}
 		}
 	} //public boolean valida(java.lang.Object , 
 
