@@ -31,8 +31,10 @@ public class LlistatsAction extends DispatchActionSupport {
 	 */
 	public ActionForward inici(final ActionMapping mapping, ActionForm form, final HttpServletRequest request, final HttpServletResponse response) throws Exception {
 		// The content type is set before the helper runs the search, since it can't be changed
-		// once the response is committed. The PDF and Excel exports also get this content type.
-		response.setContentType("application/vnd.ms-excel");
+		// once the response is committed. Only the PDF and Excel exports get this content type.
+		if (request.getAttribute("displayProvider") != null) {
+			response.setContentType("application/vnd.ms-excel");
+		}
 		this.logService.getLog(this.getClass()).info("LlistatsAction [inici] - Inici");
 		// Calls valueListActionHelper, which must already be injected through the setter. If it is
 		// null, this line throws NullPointerException.
@@ -69,11 +71,11 @@ public class LlistatsAction extends DispatchActionSupport {
 	 */
 	public ActionForward searchExportExcel(final ActionMapping mapping, ActionForm form, final HttpServletRequest request, final HttpServletResponse response) throws Exception {
 		this.logService.getLog(this.getClass()).info("LlistatsAction [searchExportExcel] - Inici");
-		// The provider is set before both inici calls below, so each one sees "excel".
+		// The provider is set before the inici call below, so it sees "excel".
 		request.setAttribute("displayProvider", "excel");
 		inici(mapping, form, request, response);
 		this.logService.getLog(this.getClass()).info("LlistatsAction [searchExportExcel] - Fi");
-		return inici(mapping, form, request, response);
+		return mapping.findForward(FORWARD_SUCCESS);
 	}
 	
 	/**
