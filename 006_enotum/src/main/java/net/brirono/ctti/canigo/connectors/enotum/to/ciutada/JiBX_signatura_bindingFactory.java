@@ -38,7 +38,7 @@ public class JiBX_signatura_bindingFactory implements IBindingFactory {
     m_uris = new String[] {
         "", "http://www.w3.org/XML/1998/namespace", "http://www.w3.org/2001/XMLSchema-instance"};
     m_prefixes = new String[] {
-        "", "xsi"};
+        "", "xml", "xsi"};
     m_globalNames = new String[16];
     m_globalNames[14] = "signatura";
     m_globalUris = new String[16];
