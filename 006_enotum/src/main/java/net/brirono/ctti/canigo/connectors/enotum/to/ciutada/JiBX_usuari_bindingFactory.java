@@ -36,7 +36,7 @@ public class JiBX_usuari_bindingFactory implements IBindingFactory {
     m_uris = new String[] {
         "", "http://www.w3.org/XML/1998/namespace", "http://www.w3.org/2001/XMLSchema-instance"};
     m_prefixes = new String[] {
-        "", "xsi"};
+        "", "xml", "xsi"};
     m_globalNames = new String[16];
     m_globalNames[11] = "usuari";
     m_globalUris = new String[16];
