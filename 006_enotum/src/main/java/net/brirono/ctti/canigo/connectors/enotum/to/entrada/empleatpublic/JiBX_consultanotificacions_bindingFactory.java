@@ -60,6 +60,7 @@ public class JiBX_consultanotificacions_bindingFactory implements IBindingFactor
 		};
 		m_prefixes = new String[] {
 			"",
+			"xml",
 			"xsi",
 		};
 		m_globalNames = new String[16];
