@@ -84,6 +84,7 @@ public class JiBX_resposta_modificarestatnotificacio_bindingFactory
     // Namespace prefixes used by the binding.
     private static final String[] JiBX_prefixes = new String[] {
         "",
+        "xml",
         "xsi",
         "nt",
         "pic"
