@@ -580,6 +580,7 @@ public class AvisosAlertesConnectorImpl implements AvisosAlertesConnector {
 			mail.setTo(to);
 			mail.setMessage(body);
 			mail.setSubject(subject);
+			if (titolDoc != null) mail.setTitolDocument(titolDoc);
 			
 			MailResponse res = suportAvisAlertCorreuE(mail);
 			//verifiquem que la resposta no sigui null
@@ -735,9 +736,8 @@ public class AvisosAlertesConnectorImpl implements AvisosAlertesConnector {
 			
 			SMSRequestDocument doc = SMSRequestDocument.Factory.newInstance();
 			SMSRequest sms = doc.addNewSMSRequest();
-			// The default pattern depends on the locale and differs from the ISO-style format used
-			// by the synchronous version.
-			SimpleDateFormat sdf = new SimpleDateFormat();
+			// Dates use the same ISO-style format as the synchronous version.
+			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 			
 			sms.setServiceNumber(serviceNumber);
 			sms.setMobile(mobile);
