@@ -45,8 +45,6 @@ public class FacturaBOImpl implements FacturaBO {
 
 	@Transactional(readOnly = false, propagation = Propagation.REQUIRED)
 	public void deleteLinia(Linia linia) {
-		// the line cascades every operation to its invoice: detached, the delete stays on the line
-		linia.setFactura(null);
 		hibernateDAO.delete(linia);
 	}
 

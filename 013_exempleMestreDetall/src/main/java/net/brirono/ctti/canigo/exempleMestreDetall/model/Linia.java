@@ -180,14 +180,17 @@ public class Linia implements Serializable {
 			final Linia otherLinia = (Linia) o;
 			// Two lines are equal when their numArticle values match, whatever their id, preu,
 			// quantitat or factura hold.
-			return otherLinia.getNumArticle().equals(getNumArticle());
+			if (getNumArticle() == null) {
+				return otherLinia.getNumArticle() == null;
+			}
+			return getNumArticle().equals(otherLinia.getNumArticle());
 		}
 		// Reached only for objects that are not a Linia, so it compares identity and always yields
 		// false.
 		return super.equals(o);
 	}
 	/**
-	 * Fa servir el hashcode de l'id si existeix; si no, el de Object.
+	 * Fa servir el hashcode de numArticle si existeix; si no, 0.
 	 */
 	@Override
 	public int hashCode() {
@@ -196,13 +199,11 @@ public class Linia implements Serializable {
 	}
 
 	int aw$original$_AW_$hashCode$_AW_$net_brirono_ctti_canigo_exempleMestreDetall_model_Linia() {
-		// Before an id is assigned, the hash is the identity hash. It changes once an id is set,
-		// so the value differs before and after the line gets its id.
-		if (id == null) {
-			return super.hashCode();
+		// The hash follows numArticle, the same value equals compares, so equal lines hash alike.
+		if (getNumArticle() == null) {
+			return 0;
 		} else {
-			// From the moment an id is present, two lines with the same id hash alike.
-			return id.hashCode();
+			return getNumArticle().hashCode();
 		}
 	}
 	/** identifier field */
@@ -222,7 +223,7 @@ public class Linia implements Serializable {
 	private float preu;
 
 	/** persistent field */
-	@ManyToOne(cascade = CascadeType.ALL)
+	@ManyToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH})
 	private Factura factura;
 
 	// Holds the Linia class object, which every join point registration needs. It is set once in
