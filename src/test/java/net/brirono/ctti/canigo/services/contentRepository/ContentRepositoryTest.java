@@ -98,6 +98,14 @@ public class ContentRepositoryTest {
 	}
 
 	@Test
+	public void aNewFolderIsCreatedUnderItsParentWhoseNameBeginsLikeIt() throws Exception {
+		String folder = system.getAlfrescoPath() + "/cm:documents";
+		system.addFile("documents", folder, "index.txt", "text/plain", text("Index"));
+		system.addFile("doc", folder + "/cm:doc", "carta.txt", "text/plain", text("Carta"));
+		assertTrue(system.existsFileByPath(folder + "/cm:doc/cm:carta.txt"));
+	}
+
+	@Test
 	public void addingAFileTwiceGetsDuplicateFileException() throws Exception {
 		String folder = system.getAlfrescoPath() + "/cm:expedient2";
 		system.addFile("expedient2", folder, "informe.txt", "text/plain", text("u"));

@@ -184,12 +184,13 @@ public class AlfrescoSystemImpl implements ContentRepositorySystem {
 			location.setPath(alfrescoService.getDirRoot()+path);
 			// The parent path is the text before "/cm:" + folder. Example: root "/r", path
 			// "/cm:app/cm:f1", folder "f1" gives parent "/r/cm:app". If the folder name does not
-			// occur in the path, split returns the whole string, so the new folder is created
+			// occur in the path, the whole string is kept, so the new folder is created
 			// under the full path itself.
 			if (!alfrescoService.existsDocument(location)) {		
+				String fullPath = alfrescoService.getDirRoot()+path;
+				int folderIndex = fullPath.lastIndexOf("/cm:"+folder);
 				location.setPath(
-					((alfrescoService.getDirRoot()+path).
-						split("/cm:"+folder))[0]);
+					folderIndex < 0 ? fullPath : fullPath.substring(0, folderIndex));
 				Folder nouFolder = alfrescoService.createFolder(location,folder);
 				// Point the location at the new folder, including its uuid, so createDocument
 				// targets it.
