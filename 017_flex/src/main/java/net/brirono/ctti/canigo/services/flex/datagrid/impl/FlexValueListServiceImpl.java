@@ -79,7 +79,7 @@ public class FlexValueListServiceImpl implements FlexValueListService
         // NullPointerException here rather than returning an empty range.
         List resultList = valueListResult.getList();
         ListRange resultListRange =new ListRange();
-        if(valueListResult!=null){          
+        if(resultList!=null){          
             resultListRange.setData(resultList.toArray());
             resultListRange.setTotalSize(info.getTotalNumberOfEntries());           
         }
