@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
 import net.brirono.ctti.canigo.services.lopd.crypto.Cipher;
 import net.brirono.ctti.canigo.services.lopd.crypto.impl.BouncyCastleAESCipherImpl;
 import net.brirono.ctti.canigo.services.lopd.crypto.impl.SunJCEAESCipherImpl;
@@ -39,6 +45,26 @@ public class LOPDCiphersTest {
 		latin1.setCharset("ISO-8859-1");
 		latin1.afterPropertiesSet();
 		assertEquals("Martí Peña", latin1.decrypt(latin1.encrypt("Martí Peña")));
+	}
+
+	@Test
+	public void eachCipherServesSeveralThreadsAtOnce() throws Exception {
+		ExecutorService threads = Executors.newFixedThreadPool(8);
+		try {
+			for (int i = 0; i < CIPHERS.length; i++) {
+				Cipher cipher = (Cipher) CONTEXT.getBean(CIPHERS[i]);
+				List<Future<String>> texts = new ArrayList<Future<String>>();
+				for (int n = 0; n < 2000; n++) {
+					String text = "Martí Peña " + n;
+					texts.add(threads.submit(() -> cipher.decrypt(cipher.encrypt(text))));
+				}
+				for (int n = 0; n < texts.size(); n++) {
+					assertEquals("Martí Peña " + n, texts.get(n).get());
+				}
+			}
+		} finally {
+			threads.shutdown();
+		}
 	}
 
 	@Test

@@ -29,7 +29,7 @@ public class SunJCEAESCipherImpl implements Cipher, InitializingBean {
 	private javax.crypto.Cipher aesCipher;
 	private String charset;
 
-	public String decrypt(String data) throws LOPDException {
+	public synchronized String decrypt(String data) throws LOPDException {
 		String result = null;
 		if (data != null) {
 			try {
@@ -75,7 +75,7 @@ public class SunJCEAESCipherImpl implements Cipher, InitializingBean {
 		return result;
 	}
 
-	public String encrypt(String data) throws LOPDException {
+	public synchronized String encrypt(String data) throws LOPDException {
 		String result = null;
 		if (data != null) {
 			try {
