@@ -173,7 +173,7 @@ public class JiBX_notificacio_bindingFactory implements IBindingFactory
      * Array of namespace prefixes.
      */
     private String[] m_prefixes = new String[] {
-        "", "xsi",
+        "", "xml", "xsi",
     };
     
     /**

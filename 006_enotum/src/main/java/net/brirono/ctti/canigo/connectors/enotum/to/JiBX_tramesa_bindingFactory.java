@@ -60,6 +60,7 @@ public class JiBX_tramesa_bindingFactory implements IBindingFactory {
       };
       m_prefixes = new String[] {
          "",
+         "xml",
          "xsi"
       };
       String[] globalNames = new String[16];

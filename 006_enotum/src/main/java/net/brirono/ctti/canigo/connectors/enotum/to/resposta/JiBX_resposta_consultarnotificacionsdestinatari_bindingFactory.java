@@ -99,6 +99,7 @@ public class JiBX_resposta_consultarnotificacionsdestinatari_bindingFactory impl
     
     private String[] m_prefixes = new String[] {
         "",
+        "xml",
         "xsi",
         "nt",
         "pic"

@@ -81,7 +81,7 @@ public class JiBX_resposta_detallnotificacio_bindingFactory implements IBindingF
    private String[] m_uris = {"", "http://www.w3.org/XML/1998/namespace", 
     "http://www.w3.org/2001/XMLSchema-instance", 
     "http://brirono.net/scsp/esquemes/productes/nt", "http://brirono.net/scsp/esquemes/PicaError"};
-   private String[] m_prefixes = {"", "xsi", "nt", "pic"};
+   private String[] m_prefixes = {"", "xml", "xsi", "nt", "pic"};
    private String[] m_globalUris = {null, "http://brirono.net/scsp/esquemes/PicaError", 
     null, null, null, null, null, "http://brirono.net/scsp/esquemes/productes/nt", 
     "http://brirono.net/scsp/esquemes/productes/nt", null, null, null, null, null, 

@@ -211,10 +211,11 @@ public class JiBX_resposta_consultarevidenciesnotificacio_bindingFactory
         m_uris = uris;
 
         // initialize prefix array data
-        String[] prefixes = new String[4];
-        prefixes[1] = "xsi";
-        prefixes[2] = "nt";
-        prefixes[3] = "pic";
+        String[] prefixes = new String[5];
+        prefixes[1] = "xml";
+        prefixes[2] = "xsi";
+        prefixes[3] = "nt";
+        prefixes[4] = "pic";
         prefixes[0] = "";
         m_prefixes = prefixes;
 

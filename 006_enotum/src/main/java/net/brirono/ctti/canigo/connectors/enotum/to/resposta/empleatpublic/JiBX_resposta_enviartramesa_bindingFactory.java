@@ -113,6 +113,7 @@ public class JiBX_resposta_enviartramesa_bindingFactory implements IBindingFacto
         };
         m_prefixes = new String[]{
             "",
+            "xml",
             "xsi",
             "nt",
             "pic"
