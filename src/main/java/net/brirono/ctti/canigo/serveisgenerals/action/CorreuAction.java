@@ -93,7 +93,7 @@ public class CorreuAction extends DispatchActionSupport{
 				in.close();
 				out.close();
 				
-				String inli = (String) request.getParameter("isInline");
+				String inli = request.getParameter("isInline");
 				Boolean isInline = null;
 				if ((inli != null) && (inli.compareTo("on") == 0)){
 					isInline = new Boolean("true");
