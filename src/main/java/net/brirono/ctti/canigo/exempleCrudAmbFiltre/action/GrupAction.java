@@ -162,7 +162,7 @@ public class GrupAction extends DispatchActionSupport {
 	
 			// Reuses the pojo already exposed on the form. The selected grup must therefore have
 			// been bound into it by the request.
-			GrupActionPojo grupPojo = (GrupActionPojo)formExtractor.extractPojo(form);
+			GrupActionPojo grupPojo = formExtractor.extractPojo(form);
 		
 			// refresquem (fem read from datastore) del grup seleccionat
 			grupBO.refresh(grupPojo.getGrup());
@@ -193,7 +193,7 @@ public class GrupAction extends DispatchActionSupport {
 			final ActionForm form, final HttpServletRequest request,
 			final HttpServletResponse response) throws Exception {
 	
-			GrupActionPojo grupPojo = (GrupActionPojo)formExtractor.extractPojo(form);
+			GrupActionPojo grupPojo = formExtractor.extractPojo(form);
 			
 			// Only the filter flag is set here. editaVisible keeps whatever value the pojo already
 			// had.
@@ -262,7 +262,7 @@ public class GrupAction extends DispatchActionSupport {
 	
 		// Every step after this works on the pojo already bound on the form, which must be a
 		// GrupActionPojo.
-		GrupActionPojo grupPojo = (GrupActionPojo)formExtractor.extractPojo(form);
+		GrupActionPojo grupPojo = formExtractor.extractPojo(form);
 	
 		// Has to run before save so that an empty parent is not persisted as a reference.
 		comprovaParent(grupPojo);
@@ -306,7 +306,7 @@ public class GrupAction extends DispatchActionSupport {
 			final ActionForm form, final HttpServletRequest request,
 			final HttpServletResponse response) throws Exception {
 	
-			GrupActionPojo grupPojo = (GrupActionPojo)formExtractor.extractPojo(form);
+			GrupActionPojo grupPojo = formExtractor.extractPojo(form);
 			// Normalises the parent before deleting, just as save does.
 			comprovaParent(grupPojo);
 			

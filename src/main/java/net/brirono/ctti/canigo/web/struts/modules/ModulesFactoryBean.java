@@ -104,11 +104,11 @@ public class ModulesFactoryBean extends PropertiesFactoryBean implements Applica
       newBasePropertyFiles.add("classpath:"+moduleName+"/i18n/applicationResources.properties");
       newi18nPropertyFiles.add(moduleName+"/i18n/applicationResources");
     }
-    this.configurer.setBasePropertyFiles((String[])(newBasePropertyFiles.toArray(new String[newBasePropertyFiles.size()])));
+    this.configurer.setBasePropertyFiles(newBasePropertyFiles.toArray(new String[newBasePropertyFiles.size()]));
       for (ResourceBundleMessageSource messageSource : this.newMessageSourceList) {
         // Every wrapper created in postProcessBeanFactory gets the same module basenames,
         // replacing any it had before.
-        messageSource.setBasenames((String[]) (newi18nPropertyFiles.toArray(new String[newi18nPropertyFiles.size()])));
+        messageSource.setBasenames(newi18nPropertyFiles.toArray(new String[newi18nPropertyFiles.size()]));
       }
     try {
       // Reruns the configurer so the added property files are loaded; a failure is only printed.

@@ -9,8 +9,6 @@ import net.brirono.ctti.dptop.canigo.services.security.acegi.providers.dao.Autho
 import net.brirono.ctti.dptop.canigo.services.security.acegi.providers.dao.AuthoritiesJdbcImplDAO;
 
 import org.acegisecurity.providers.AuthenticationProvider;
-import org.springframework.beans.factory.BeanFactory;
-import org.springframework.beans.factory.ListableBeanFactory;
 import org.springframework.context.ApplicationContext;
 
 /**
@@ -41,7 +39,7 @@ public abstract class AbstractAuthenticationConfiguration extends
 	 */
 	protected AuthoritiesDAO getAuthoritiesDAO(ApplicationContext applicationContext){
 //    	 try and find a bean of type SecurityService and pass it to AuthoritiesDAO as application name
-        Map beans = ((ListableBeanFactory)applicationContext).getBeansOfType(SecurityService.class);
+        Map beans = applicationContext.getBeansOfType(SecurityService.class);
         // Stays null when no SecurityService bean exists; the DAO is then built with a null
         // application name.
         String applicationName = null;
@@ -65,7 +63,7 @@ public abstract class AbstractAuthenticationConfiguration extends
 		} else {
 			if (loggingService!=null) loggingService.getLog(getClass()).info("Creating AuthoritiesDAO using userLogingDAO (USER_LOGIN - ROLE Association)");
 			 // Requires a bean named userLoginDAO in the context; getBean fails if it is absent.
-			 UserLoginDAO userLoginDAO = (UserLoginDAO) ((BeanFactory)applicationContext).getBean("userLoginDAO");				 
+			 UserLoginDAO userLoginDAO = (UserLoginDAO) applicationContext.getBean("userLoginDAO");				 
 			 AuthoritiesHibernateImplDAO dao = new AuthoritiesHibernateImplDAO(userLoginDAO,applicationName);
 			 dao.setLoggingService(loggingService);
 			 authoritiesDAO = dao;

@@ -276,7 +276,7 @@ public class AeatConnectorImpl implements AeatConnector
 			// The request id is the current time in milliseconds followed by "aea", for example
 			// 1700000000000 becomes "1700000000000aea". Two requests built in the same millisecond
 			// get the same id.
-			String idPeticio= (String)(System.currentTimeMillis() + "");
+			String idPeticio= System.currentTimeMillis() + "";
 			idPeticio = idPeticio + "aea";
 			servei.crearPeticio(idPeticio);
 			log("[realitzarPeticio] - Petici\ufffd: " + servei.getPeticioXML(),1);
