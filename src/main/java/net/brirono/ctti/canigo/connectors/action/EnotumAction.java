@@ -18,13 +18,10 @@ public class EnotumAction extends DispatchActionSupport {
 	 * findForward when the mapping lacks that forward.
 	 */
 	public ActionForward inici(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
-		ActionForward next = null;
 		logService.getLog(this.getClass()).info("EnotumAction [inici] - Inici");
 
 		logService.getLog(this.getClass()).info("EnotumAction [inici] - Fi");
-		next = mapping.findForward(FORWARD_SUCCESS);
-
-		return next;
+		return mapping.findForward(FORWARD_SUCCESS);
 	}
 
 }

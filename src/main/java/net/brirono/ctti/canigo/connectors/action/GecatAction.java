@@ -63,10 +63,7 @@ public class GecatAction extends DispatchActionSupport {
 	 * Only forwards to "success", with no validation or access to the form.
 	 */
 	public ActionForward valida(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
-		ActionForward next = null;
-		next = mapping.findForward(FORWARD_SUCCESS);
-
-		return next;
+		return mapping.findForward(FORWARD_SUCCESS);
 	}
 
 	public GecatConnectorInt getGecat() {

@@ -120,8 +120,7 @@ public class GaleriaAction extends DispatchActionSupport {
 		// The form must be a SpringBindingActionForm whose target is a GaleriaPojo; any other form
 		// throws ClassCastException here.
 		SpringBindingActionForm actionForm = (SpringBindingActionForm) form;
-		GaleriaPojo galeriaPojo = (GaleriaPojo) actionForm.getTarget();
-		return galeriaPojo;
+		return (GaleriaPojo) actionForm.getTarget();
 	}
 
 }

@@ -23,13 +23,11 @@ public class EnotumConnectorImpl implements EnotumConnector {
 	private HashMap<String, ProducteModalitat> serveis;
 	
 	public ServeisCiutada getServeisCiutada() {
-		ServeisCiutada serveis = new ServeisCiutadaImpl(picaService, loggingService);
-		return serveis;
+		return new ServeisCiutadaImpl(picaService, loggingService);
 	}
 
 	public ServeisEmpleatPublic getServeisEmpleatPublic() {
-		ServeisEmpleatPublic serveis = new ServeisEmpleatPublicImpl(picaService, loggingService);
-		return serveis;
+		return new ServeisEmpleatPublicImpl(picaService, loggingService);
 	}
 
 	public IPicaServiceWrapper getPicaService() {

@@ -116,8 +116,7 @@ public class ExemplesFactoryBean  implements ApplicationContextAware, BeanPostPr
    */
   private String getModuleName(Resource resource) throws IOException {
     InputStreamReader reader = new InputStreamReader(resource.getInputStream());
-    String nomModul = new BufferedReader(reader).readLine();
-    return nomModul;
+    return new BufferedReader(reader).readLine();
   }
 
   public void setResourceLoader(ResourceLoader resourceLoader) {

@@ -252,8 +252,7 @@ public class ModulesFactoryBean extends PropertiesFactoryBean implements Applica
   
   private String getModuleName(Resource resource) throws IOException {
     InputStreamReader reader = new InputStreamReader(resource.getInputStream());
-    String nomModul = new BufferedReader(reader).readLine();
-    return nomModul;
+    return new BufferedReader(reader).readLine();
   }
   
   public void setApplicationContext(ApplicationContext applicationContext)
@@ -359,8 +358,7 @@ public class ModulesFactoryBean extends PropertiesFactoryBean implements Applica
   }
 
   private MenuRepository extreuMenu() {
-    MenuRepository menuRepository=(MenuRepository)this.applicationContext.getServletContext().getAttribute("net.sf.navigator.menu.MENU_REPOSITORY");
-    return menuRepository;
+    return (MenuRepository)this.applicationContext.getServletContext().getAttribute("net.sf.navigator.menu.MENU_REPOSITORY");
   }
   
   public void postProcessBeanFactory(
