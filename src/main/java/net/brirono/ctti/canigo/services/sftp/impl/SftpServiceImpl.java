@@ -144,8 +144,8 @@ public class SftpServiceImpl implements SftpService {
             SftpFileSystemConfigBuilder.getInstance().setStrictHostKeyChecking(opts, strictHostKeyChecking);
             // Known hosts are only set for "yes" or "ask", in any letter case. In those modes
             // knownHosts must be non-null, since new File(null) throws NullPointerException.
-            if ("yes".equalsIgnoreCase(strictHostKeyChecking) ||
-                "ask".equalsIgnoreCase(strictHostKeyChecking)) {
+            if (HOST_KEY_YES.equalsIgnoreCase(strictHostKeyChecking) ||
+                HOST_KEY_ASK.equalsIgnoreCase(strictHostKeyChecking)) {
                 SftpFileSystemConfigBuilder.getInstance().setKnownHosts(opts, new File(knownHosts));
             }
             // log

@@ -789,7 +789,7 @@ public class AvisosAlertesConnectorImpl implements AvisosAlertesConnector {
 	private SMSResponse suportAvisalertSMS(SMSRequest sms) throws AvisosAlertesException{
 		// The key must match one of the two registered in generarServeis.
 		IPICAServiceSincron servei = picaService.getPicaWebServiceSincronInstance("AVISALERT_SMS");
-		servei.setDadesEspecifiques(crearDadesEspecifiques("SOL_01", sms, 0));
+		servei.setDadesEspecifiques(crearDadesEspecifiques(ID_SOLICITUD, sms, 0));
 	
 		CridaSincronaResponseDocument resposta = realitzarPeticio(servei,0);
 		// Unlike the asynchronous path, the response is not checked for null before parsing.
@@ -808,7 +808,7 @@ public class AvisosAlertesConnectorImpl implements AvisosAlertesConnector {
 	
 	private MailResponse suportAvisAlertCorreuE(MailRequest mail) throws AvisosAlertesException{
 		IPICAServiceSincron servei = picaService.getPicaWebServiceSincronInstance("AVISALERT_CORREU-E");
-		servei.setDadesEspecifiques(crearDadesEspecifiques("SOL_01", mail, 1));
+		servei.setDadesEspecifiques(crearDadesEspecifiques(ID_SOLICITUD, mail, 1));
 	
 		CridaSincronaResponseDocument resposta = realitzarPeticio(servei,1);
 		// The element is found by the prefixed name mail:MailResponse.
