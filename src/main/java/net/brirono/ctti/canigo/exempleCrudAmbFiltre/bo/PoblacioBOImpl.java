@@ -129,7 +129,7 @@ public class PoblacioBOImpl implements PoblacioBO {
         throws NoPotCanviarPoblacioException {
         // load returns the persistent instance for this id; a missing row surfaces as an exception
         // only when its fields are first read.
-        Poblacio boundLinia = (Poblacio) hibernateDAO.getHibernateSession()
+        Poblacio boundPoblacio = (Poblacio) hibernateDAO.getHibernateSession()
                                                      .load(Poblacio.class,
                 poblacio.getId());
 
@@ -138,11 +138,11 @@ public class PoblacioBOImpl implements PoblacioBO {
         if ((poblacio.getComarca() != null) &&
                 (poblacio.getComarca().getId() != null)) {
             if (!(poblacio.getComarca().getId()
-                              .equals(boundLinia.getComarca().getId()))) {
+                              .equals(boundPoblacio.getComarca().getId()))) {
                 throw new NoPotCanviarPoblacioException();
             }
         } else {
-            poblacio.setComarca(boundLinia.getComarca());
+            poblacio.setComarca(boundPoblacio.getComarca());
         }
 
         // merge copies the detached object's state onto the session's instance; the caller's

@@ -22,9 +22,9 @@ public class ArrayValueList extends AbstractValueListAdapter{
  }
 
  /**
-  * Always returns a one-element list holding a fixed Usuari; sg and vli do not affect the result.
+  * Always returns a one-element list holding a fixed Usuari; name and info do not affect the result.
   */
- public ValueList getValueList(String sg, ValueListInfo vli) {
+ public ValueList getValueList(String name, ValueListInfo info) {
   
   ArrayList l = new ArrayList();
   
