@@ -76,10 +76,7 @@ public class CorreuAction extends DispatchActionSupport{
 				String fileName = (originalName != null) ? new File(originalName).getName() : null;
 				
 				// Copy the uploaded content to a temporary file to attach it
-				File dirTmp = File.createTempFile("correu", "", new File(pathTmpFiles));
-				if (!dirTmp.delete() || !dirTmp.mkdir()) {
-					throw new java.io.IOException("Cannot create temporary folder " + dirTmp.getPath());
-				}
+				File dirTmp = java.nio.file.Files.createTempDirectory(new File(pathTmpFiles).toPath(), "correu").toFile();
 				arxTmp = new File(dirTmp, fileName);
 				InputStream in = new ByteArrayInputStream(fitxerCarregat.getBytes());
 		        OutputStream out = new FileOutputStream(arxTmp);

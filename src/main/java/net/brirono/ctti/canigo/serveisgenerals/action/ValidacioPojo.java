@@ -7,7 +7,6 @@ import net.brirono.ctti.canigo.services.persistence.spring.dao.impl.UniversalDAO
 
 import org.apache.commons.validator.Field;
 import org.apache.commons.validator.ValidatorAction;
-import org.springframework.beans.factory.BeanFactory;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.validation.Errors;
 

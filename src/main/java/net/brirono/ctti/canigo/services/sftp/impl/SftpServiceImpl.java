@@ -3,7 +3,6 @@ package net.brirono.ctti.canigo.services.sftp.impl;
 import com.jcraft.jsch.Session;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,6 +20,7 @@ import net.brirono.ctti.canigo.services.sftp.SftpService;
 import net.brirono.ctti.canigo.services.sftp.exception.SftpServiceException;
 import net.brirono.ctti.canigo.services.sftp.utils.Utilitats;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.commons.vfs.FileObject;
 import org.apache.commons.vfs.FileSystemException;
 import org.apache.commons.vfs.FileSystemOptions;
@@ -235,25 +235,6 @@ public class SftpServiceImpl implements SftpService {
         } else {
             return path;
         }
-    }
-
-    /**
-     * Llegeix tot el contingut del stream.
-     *
-     * @param is
-     *            Stream d'entrada
-     * @return contingut llegit
-     * @throws IOException
-     *             si falla la lectura
-     */
-    private byte[] readAll(final InputStream is) throws IOException {
-        ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int n;
-        while ((n = is.read(buffer)) != -1) {
-            bos.write(buffer, 0, n);
-        }
-        return bos.toByteArray();
     }
 
     /**
@@ -536,7 +517,7 @@ public class SftpServiceImpl implements SftpService {
                     byte[] md5Local = null;
                     SftpFileObject sftpFileObjectMD5 = (SftpFileObject) manager.resolveFile(sftpUri + getPath(remotePath) + fileName + ".md5", opts);
                     InputStream is = sftpFileObjectMD5.getInputStream();
-                    md5Remote = readAll(is);
+                    md5Remote = IOUtils.toByteArray(is);
                     md5Local = Utilitats.createChecksum(getPath(localPath) + fileName, TIPUS_CHECKSUM_MD5.toLowerCase());
                     if (Utilitats.compareChecksums(md5Remote, md5Local)) {
                         logService.getLog(getClass()).debug("downloadFile - Checksum passed");
@@ -562,7 +543,7 @@ public class SftpServiceImpl implements SftpService {
                     byte[] md5Local = null;
                     SftpFileObject sftpFileObjectSHA1 = (SftpFileObject) manager.resolveFile(sftpUri + getPath(remotePath) + fileName + ".sha1", opts);
                     InputStream is = sftpFileObjectSHA1.getInputStream();
-                    md5Remote = readAll(is);
+                    md5Remote = IOUtils.toByteArray(is);
                     md5Local = Utilitats.createChecksum(getPath(localPath) + fileName, TIPUS_CHECKSUM_SHA1.toLowerCase());
                     if (Utilitats.compareChecksums(md5Remote, md5Local)) {
                         logService.getLog(getClass()).debug("downloadFile - Checksum passed");
@@ -641,7 +622,7 @@ public class SftpServiceImpl implements SftpService {
                 // The file content is read into memory only when some checksum mode is set. With a
                 // null or unknown mode the stream is handed back untouched.
                 if (CHECKSUM_DEFAULT.equals(downloadChecksum) || CHECKSUM_ALL.equals(downloadChecksum) || CHECKSUM_MD5.equals(downloadChecksum) || CHECKSUM_SHA1.equals(downloadChecksum)) {
-                    fitxer = readAll(inputStream);
+                    fitxer = IOUtils.toByteArray(inputStream);
                     inputStream.close();
                     inputStream = new ByteArrayInputStream(fitxer);
                 }
@@ -654,7 +635,7 @@ public class SftpServiceImpl implements SftpService {
                     byte[] md5Local = null;
                     SftpFileObject sftpFileObjectMD5 = (SftpFileObject) manager.resolveFile(sftpUri + getPath(remotePath) + fileName + ".md5", opts);
                     InputStream is = sftpFileObjectMD5.getInputStream();
-                    md5Remote = readAll(is);
+                    md5Remote = IOUtils.toByteArray(is);
                     md5Local = Utilitats.createChecksum(fitxer, TIPUS_CHECKSUM_MD5.toLowerCase());
                     if (Utilitats.compareChecksums(md5Remote, md5Local)) {
                         logService.getLog(getClass()).debug("downloadFile - Checksum passed");
@@ -677,7 +658,7 @@ public class SftpServiceImpl implements SftpService {
                     byte[] md5Local = null;
                     SftpFileObject sftpFileObjectSHA1 = (SftpFileObject) manager.resolveFile(sftpUri + getPath(remotePath) + fileName + ".sha1", opts);
                     InputStream is = sftpFileObjectSHA1.getInputStream();
-                    md5Remote = readAll(is);
+                    md5Remote = IOUtils.toByteArray(is);
                     md5Local = Utilitats.createChecksum(fitxer, TIPUS_CHECKSUM_SHA1.toLowerCase());
                     if (Utilitats.compareChecksums(md5Remote, md5Local)) {
                         logService.getLog(getClass()).debug("downloadFile - Checksum passed");
