@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.List;
+
+import junit.framework.TestResult;
+import junit.framework.TestSuite;
 
 import cat.gencat.pica.peticio.core.IPICAServiceAsincron;
 import cat.gencat.pica.peticio.core.IPICAServiceSincron;
 import cat.gencat.pica.peticio.core.beans.DadesEspecifiques;
 import cat.gencat.pica.peticio.core.beans.EstatAsincron;
 
+import net.brirono.ctti.canigo.connectors.pica.test.ProvaWSPICA;
 import net.brirono.ctti.canigo.services.exceptions.WrappedCheckedException;
 
 import org.junit.AfterClass;
@@ -103,6 +108,21 @@ public class PicaServiceWrapperTest {
 			fail();
 		} catch (WrappedCheckedException e) {
 			assertTrue(e.getExceptionDetails().getErrorMessage(), e.getExceptionDetails().getErrorMessage().contains("0502"));
+		}
+	}
+
+	@Test
+	public void provaWSPICAFailsBothTestsWhenThePlatformIsDown() throws Exception {
+		String url = System.getProperty("pica.url");
+		ServerSocket closed = new ServerSocket(0);
+		closed.close();
+		System.setProperty("pica.url", "http://127.0.0.1:" + closed.getLocalPort() + "/pica/");
+		try {
+			TestResult result = new TestResult();
+			new TestSuite(ProvaWSPICA.class).run(result);
+			assertEquals(2, result.errorCount());
+		} finally {
+			System.setProperty("pica.url", url);
 		}
 	}
 

@@ -67,9 +67,8 @@ public class ProvaWSPICA extends TestCase {
 	 * Test del Servei Síncron
 	 *  
 	 */
-	public void testPicaServiceSincronWrapper() {
-		// Every exception is caught and only logged, so this test fails only if an assertion error
-		// is thrown inside the try. A failing remote call still leaves it green.
+	public void testPicaServiceSincronWrapper() throws Exception {
+		// Every exception is logged and thrown again, so a failing remote call fails the test.
 		try{
 				IPicaServiceWrapper picaServiceWrapper = (IPicaServiceWrapper)beanFactory.getBean("PicaCanigoService");	
 				assertNotNull(picaServiceWrapper);
@@ -110,17 +109,17 @@ public class ProvaWSPICA extends TestCase {
 				}
 				
 		}catch(WrappedCheckedException e){
- 			// WrappedCheckedException carries its message in ExceptionDetails. When details are
- 			// absent, the error is swallowed without any log line.
+ 			// WrappedCheckedException carries its message in ExceptionDetails, logged when present.
  			ExceptionDetails details = e.getExceptionDetails();
  			if(details != null && loggingService != null){
 				loggingService.getLog(this.getClass()).error(details.getErrorMessage());			
 			}
+			throw e;
 		}catch (Exception e){
 			if(loggingService != null){
 				loggingService.getLog(this.getClass()).error(e.getMessage());	
 			}
-			
+			throw e;
 		}finally{
 			// SSL is reset in finally so the asynchronous test starts from the default
 			// configuration whatever happened here.
@@ -132,7 +131,7 @@ public class ProvaWSPICA extends TestCase {
 	/**
 	 * Test del Servei asíncron
 	 */
-	public void testPicaServiceAsincronWrapper() {
+	public void testPicaServiceAsincronWrapper() throws Exception {
 		// Instanciem wrapper
 		try{
 			IPicaServiceWrapper picaServiceWrapper =
@@ -203,11 +202,12 @@ public class ProvaWSPICA extends TestCase {
  			if(details != null && loggingService != null){
 				loggingService.getLog(this.getClass()).error(details.getErrorMessage());			
 			}
+			throw e;
 		}catch (Exception e){
 			if(loggingService != null){
 				loggingService.getLog(this.getClass()).error(e.getMessage());	
 			}
-			
+			throw e;
 		}finally{
 			// This runs even after a failure, so the SSL settings the PICA call changed don't leak
 			// into the next test in the same JVM.
