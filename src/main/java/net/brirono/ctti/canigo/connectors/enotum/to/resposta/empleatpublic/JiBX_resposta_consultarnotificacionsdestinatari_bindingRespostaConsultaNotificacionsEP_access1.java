@@ -29,9 +29,10 @@ public class JiBX_resposta_consultarnotificacionsdestinatari_bindingRespostaCons
             __value = RespostaConsultaNotificacionsEP.
                     JiBX_resposta_consultarnotificacionsdestinatari_binding_newinstance_2_0(ctx);
         }
-        // Consumes the whole element, children included, so no field of the instance is set from
-        // its content.
-        ctx.parsePastElement("http://brirono.net/scsp/esquemes/productes/nt", "resposta_nt_consultar_notificacions_destinatariEP");
+        // The content is read as that of the citizen's answer, which this class extends.
+        ctx.parsePastStartTag("http://brirono.net/scsp/esquemes/productes/nt", "resposta_nt_consultar_notificacions_destinatariEP");
+        __value.JiBX_resposta_consultarnotificacionsdestinatari_binding_unmarshal_1_0(ctx);
+        ctx.parsePastCurrentEndTag("http://brirono.net/scsp/esquemes/productes/nt", "resposta_nt_consultar_notificacions_destinatariEP");
         return __value;
     }
 
